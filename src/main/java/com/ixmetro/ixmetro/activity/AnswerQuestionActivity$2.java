@@ -1,0 +1,101 @@
+package com.ixmetro.ixmetro.activity;
+
+import android.os.Handler;
+import android.os.Message;
+import android.util.Log;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.ixmetro.ixmetro.bean.AnswerQuestionAnsItem;
+import com.ixmetro.ixmetro.bean.AnswerQuestionListItem;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Builds the question list from the "ques_list" JSON text that the list callback sends with
+ * what=1. Other what values are ignored.
+ */
+public class AnswerQuestionActivity$2 extends Handler {
+
+  public static transient volatile IncrementalChange $change;
+  
+  public final AnswerQuestionActivity this$0;
+  
+    public AnswerQuestionActivity$2(AnswerQuestionActivity answerQuestionActivity) {
+        IncrementalChange incrementalChange = $change;
+        this.this$0 = answerQuestionActivity;
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("init$body.(Lcom/ixmetro/ixmetro/activity/AnswerQuestionActivity$2;Lcom/ixmetro/ixmetro/activity/AnswerQuestionActivity;)V", new Object[]{this, answerQuestionActivity});
+        }
+    }
+    
+    @Override
+    public void handleMessage(Message message) {
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("handleMessage.(Landroid/os/Message;)V", new Object[]{this, message});
+            return;
+        }
+        super.handleMessage(message);
+        // This is read before what is checked, so a message without that key gives null here. Only
+        // what=1 uses it.
+        String string = message.getData().getString("ques_list");
+        int i = message.what;
+        if (i == 1) {
+            try {
+                JSONArray jSONArray = new JSONArray(string);
+                // Only the first array element is used. Its id and cid become tid and cid, and its
+                // sub_item entries become the questions. An empty array leaves every field
+                // unchanged.
+                if (jSONArray.length() > 0) {
+                    JSONObject jSONObject = jSONArray.getJSONObject(0);
+                    this.this$0.tid = jSONObject.getString("id");
+                    this.this$0.cid = jSONObject.getString("cid");
+                    JSONArray jSONArray2 = jSONObject.getJSONArray("sub_item");
+                    // quesList is replaced, not appended to. If a key is missing, getString throws
+                    // and parsing stops, leaving tid, cid and a partly filled list.
+                    this.this$0.quesList = new ArrayList<>();
+                    int i2 = 0;
+                    while (i2 < jSONArray2.length()) {
+                        JSONObject jSONObject2 = jSONArray2.getJSONObject(i2);
+                        AnswerQuestionListItem answerQuestionListItem = new AnswerQuestionListItem();
+                        answerQuestionListItem.setId(jSONObject2.getString("id"));
+                        answerQuestionListItem.setName(jSONObject2.getString("name"));
+                        answerQuestionListItem.setSanswer(jSONObject2.getString("sanswer"));
+                        // Each question's own sub_item array holds its answer options, kept in
+                        // reply order.
+                        JSONArray jSONArray3 = jSONObject2.getJSONArray("sub_item");
+                        ArrayList<AnswerQuestionAnsItem> arrayList = new ArrayList<>();
+                        for (int i3 = 0; i3 < jSONArray3.length(); i3++) {
+                            JSONObject jSONObject3 = jSONArray3.getJSONObject(i3);
+                            AnswerQuestionAnsItem answerQuestionAnsItem = new AnswerQuestionAnsItem();
+                            answerQuestionAnsItem.setId(jSONObject3.getString("id"));
+                            answerQuestionAnsItem.setName(jSONObject3.getString("name"));
+                            answerQuestionAnsItem.setSanswer(jSONObject3.getString("sanswer"));
+                            arrayList.add(answerQuestionAnsItem);
+                        }
+                        answerQuestionListItem.setAnslist(arrayList);
+                        this.this$0.quesList.add(answerQuestionListItem);
+                        i2++;
+                    }
+                    // The position is reset to 0 before access$100 is called with 0 and false. The
+                    // static startQueList then refers to this same list object.
+                    this.this$0.currentPositon = 0;
+                    AnswerQuestionActivity.access$100(this.this$0, 0, false);
+                    StartAnswerQuestionActivity.startQueList = this.this$0.quesList;
+                    for (int i4 = 0; i4 < this.this$0.quesList.size(); i4++) {
+                        StringBuilder sb = new StringBuilder();
+                        sb.append(this.this$0.quesList.get(i4).getName());
+                        sb.append("");
+                        Log.e("quest title", sb.toString());
+                    }
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

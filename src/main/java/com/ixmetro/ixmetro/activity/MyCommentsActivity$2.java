@@ -1,0 +1,19 @@
+package com.ixmetro.ixmetro.activity;
+
+import android.media.MediaPlayer;
+
+public class MyCommentsActivity$2
+  implements MediaPlayer.OnCompletionListener
+{
+  final MyCommentsActivity activity;
+  
+  public MyCommentsActivity$2(MyCommentsActivity paramMyCommentsActivity)
+  {
+	  this.activity = paramMyCommentsActivity;
+  }
+  public void onCompletion(MediaPlayer paramMediaPlayer)
+  {
+	  // When playback completes, the access$000 object is hidden with visibility 8 (GONE).
+	  MyCommentsActivity.access$000(this.activity).setVisibility(8);
+  }
+}

@@ -1,0 +1,20 @@
+package com.ixmetro.ixmetro.activity;
+
+import com.ixmetro.ixmetro.view.GeneralDialog;
+
+public class MyCommentsActivity$3
+  implements GeneralDialog.Dialogcallback
+{
+  final MyCommentsActivity activity;
+  
+  public MyCommentsActivity$3(MyCommentsActivity paramMyCommentsActivity)
+  {
+	  this.activity = paramMyCommentsActivity;
+  }
+  /**
+   * The dialog result is ignored, so closing it does nothing.
+   */
+  public void dialogdo(boolean paramBoolean)
+  {
+  }
+}

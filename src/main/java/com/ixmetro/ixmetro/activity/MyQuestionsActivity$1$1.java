@@ -1,0 +1,193 @@
+package com.ixmetro.ixmetro.activity;
+
+import android.util.Log;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+import com.ixmetro.ixmetro.view.InputDialog;
+
+/**
+ * Receives the text entered in an InputDialog and writes it into the outer activity's field at the
+ * row index held by the enclosing listener.
+ */
+public class MyQuestionsActivity$1$1
+  implements InputDialog.Dialogcallback
+{
+  /**
+   * When the hot-swap runtime sets this, each method forwards to the replacement instead of
+   * running its own body.
+   */
+  public static transient volatile IncrementalChange $change;
+  public final MyQuestionsActivity$1 this$1;
+  
+  public MyQuestionsActivity$1$1(MyQuestionsActivity$1 paramListener)
+  {
+    // $change is read once so both checks below act on the same value, even if it is replaced
+    // during construction.
+    IncrementalChange localIncrementalChange = $change;
+    // The field is set before any dispatch, so a replacement init$body can already rely on it.
+    this.this$1 = paramListener;
+    if (localIncrementalChange != null)
+    {
+      // The hot-swap runtime may replace the constructor argument in the shared array.
+      Object[] arrayOfObject = new Object[2];
+      // Slot 0 holds the array itself, so the replacement can reach and rewrite the argument
+      // slots.
+      arrayOfObject[0] = arrayOfObject;
+      arrayOfObject[1] = paramListener;
+      localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/ixmetro/ixmetro/activity/MyQuestionsActivity$1;)Ljava/lang/Object;", arrayOfObject);
+      // The argument is read back because init$args may substitute it. The field keeps the value
+      // assigned above, and the substituted value reaches only init$body.
+      paramListener = (MyQuestionsActivity$1)arrayOfObject[1];
+    }
+    if (localIncrementalChange != null) {
+      localIncrementalChange._access$dispatch("init$body.(Lcom/ixmetro/ixmetro/activity/MyQuestionsActivity$1$1;Lcom/ixmetro/ixmetro/activity/MyQuestionsActivity$1;)V", new Object[] { this, paramListener });
+    }
+  }
+  
+  @Override
+  public void dialogdo(String paramString)
+  {
+    IncrementalChange localIncrementalChange = $change;
+    if (localIncrementalChange != null)
+    {
+      localIncrementalChange._access$dispatch("dialogdo.(Ljava/lang/String;)V", new Object[] { this, paramString });
+      // Returning here keeps the old body from running alongside the replacement.
+      return;
+    }
+    Log.e("su", "--" + paramString);
+    // val$j must fall within the array from access$100, or this throws. The entered text is set
+    // exactly as received, including an empty string.
+    MyQuestionsActivity.access$100(this.this$1.this$0)[this.this$1.val$j].setText(paramString);
+  }
+  
+  // Lets reloaded code call the superclass methods, selected by the hash of their signature.
+  public static Object access$super(MyQuestionsActivity$1$1 paramInstance, String paramString, Object... paramArrayOfObject)
+  {
+    try
+    {
+      Object localObject;
+      // Cases are keyed by String.hashCode of the method signature. An unlisted signature throws
+      // InstantReloadException naming it and its hash.
+      switch (paramString.hashCode())
+      {
+      case -2128160755:
+        localObject = paramInstance.super$toString();
+        break;
+      case -1600833221:
+        paramInstance.super$wait(((Number)paramArrayOfObject[0]).longValue(), ((Number)paramArrayOfObject[1]).intValue());
+        localObject = null;
+        break;
+      case -1554832987:
+        paramInstance.super$finalize();
+        localObject = null;
+        break;
+      case -1166127280:
+        paramInstance.super$notify();
+        localObject = null;
+        break;
+      case -1021472056:
+        paramInstance.super$wait(((Number)paramArrayOfObject[0]).longValue());
+        localObject = null;
+        break;
+      case -712101345:
+        paramInstance.super$notifyAll();
+        localObject = null;
+        break;
+      case 201261558:
+        localObject = paramInstance.super$getClass();
+        break;
+      case 244142972:
+        paramInstance.super$wait();
+        localObject = null;
+        break;
+      case 1403628309:
+        localObject = new Integer(paramInstance.super$hashCode());
+        break;
+      case 1814730534:
+        localObject = new Boolean(paramInstance.super$equals(paramArrayOfObject[0]));
+        break;
+      case 2025021518:
+        localObject = paramInstance.super$clone();
+        break;
+      default:
+        throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[] { paramString, Integer.valueOf(paramString.hashCode()), "com/ixmetro/ixmetro/activity/MyQuestionsActivity$1$1" }));
+      }
+      return localObject;
+    }
+    catch (Throwable localThrowable)
+    {
+      // Checked exceptions from wait, finalize or clone leave through rethrow$ unchanged and
+      // unwrapped.
+      throw rethrow$(localThrowable);
+    }
+  }
+  
+  private static <T extends Throwable> RuntimeException rethrow$(Throwable paramThrowable)
+    throws T
+  {
+    // The cast to T is erased at runtime, so the original throwable is thrown as is. The
+    // RuntimeException return type only lets callers write "throw".
+    throw (T)paramThrowable;
+  }
+  
+  private String super$toString()
+  {
+    return super.toString();
+  }
+  
+  private void super$wait(long paramLong, int paramInt)
+    throws InterruptedException
+  {
+    super.wait(paramLong, paramInt);
+  }
+  
+  private void super$finalize()
+    throws Throwable
+  {
+    super.finalize();
+  }
+  
+  private void super$notify()
+  {
+    super.notify();
+  }
+  
+  private void super$wait(long paramLong)
+    throws InterruptedException
+  {
+    super.wait(paramLong);
+  }
+  
+  private void super$notifyAll()
+  {
+    super.notifyAll();
+  }
+  
+  private Class super$getClass()
+  {
+    return super.getClass();
+  }
+  
+  private void super$wait()
+    throws InterruptedException
+  {
+    super.wait();
+  }
+  
+  private int super$hashCode()
+  {
+    return super.hashCode();
+  }
+  
+  private boolean super$equals(Object paramObject)
+  {
+    return super.equals(paramObject);
+  }
+  
+  private Object super$clone()
+    throws CloneNotSupportedException
+  {
+    return super.clone();
+  }
+}

@@ -1,0 +1,179 @@
+package com.ixmetro.ixmetro.activity;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+import com.ixmetro.ixmetro.view.GeneralDialog;
+
+/**
+ * Callback for GeneralDialog, holding a reference to the outer activity.
+ */
+public class MyQuestionsActivity$4
+  implements GeneralDialog.Dialogcallback
+{
+  /**
+   * When the hot-swap runtime sets this, calls forward to the replacement.
+   */
+  public static transient volatile IncrementalChange $change;
+  public final MyQuestionsActivity this$0;
+  
+  public MyQuestionsActivity$4(MyQuestionsActivity paramMyQuestionsActivity)
+  {
+    // $change is read once so both checks below see the same value.
+    IncrementalChange localIncrementalChange = $change;
+    // The field is set before dispatch, and a substituted argument does not change it.
+    this.this$0 = paramMyQuestionsActivity;
+    if (localIncrementalChange != null)
+    {
+      // The hot-swap runtime may replace the constructor argument in the shared array.
+      Object[] arrayOfObject = new Object[2];
+      // Slot 0 holds the array itself so the replacement can rewrite the argument slot.
+      arrayOfObject[0] = arrayOfObject;
+      arrayOfObject[1] = paramMyQuestionsActivity;
+      localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/ixmetro/ixmetro/activity/MyQuestionsActivity;)Ljava/lang/Object;", arrayOfObject);
+      // The read-back value reaches only init$body.
+      paramMyQuestionsActivity = (MyQuestionsActivity)arrayOfObject[1];
+    }
+    if (localIncrementalChange != null) {
+      localIncrementalChange._access$dispatch("init$body.(Lcom/ixmetro/ixmetro/activity/MyQuestionsActivity$4;Lcom/ixmetro/ixmetro/activity/MyQuestionsActivity;)V", new Object[] { this, paramMyQuestionsActivity });
+    }
+  }
+  
+  @Override
+  public void dialogdo(boolean paramBoolean)
+  {
+    IncrementalChange localIncrementalChange = $change;
+    if (localIncrementalChange != null) {
+      // The boolean is boxed because dispatch takes an Object array.
+      localIncrementalChange._access$dispatch("dialogdo.(Z)V", new Object[] { this, new Boolean(paramBoolean) });
+    }
+  }
+  
+  // Lets reloaded code call the superclass methods, selected by the hash of their signature.
+  public static Object access$super(MyQuestionsActivity$4 paramInstance, String paramString, Object... paramArrayOfObject)
+  {
+    try
+    {
+      Object localObject;
+      // Cases are keyed by String.hashCode of the signature. A miss throws InstantReloadException
+      // naming it.
+      switch (paramString.hashCode())
+      {
+      case -2128160755:
+        localObject = paramInstance.super$toString();
+        break;
+      case -1600833221:
+        paramInstance.super$wait(((Number)paramArrayOfObject[0]).longValue(), ((Number)paramArrayOfObject[1]).intValue());
+        localObject = null;
+        break;
+      case -1554832987:
+        paramInstance.super$finalize();
+        localObject = null;
+        break;
+      case -1166127280:
+        paramInstance.super$notify();
+        localObject = null;
+        break;
+      case -1021472056:
+        paramInstance.super$wait(((Number)paramArrayOfObject[0]).longValue());
+        localObject = null;
+        break;
+      case -712101345:
+        paramInstance.super$notifyAll();
+        localObject = null;
+        break;
+      case 201261558:
+        localObject = paramInstance.super$getClass();
+        break;
+      case 244142972:
+        paramInstance.super$wait();
+        localObject = null;
+        break;
+      case 1403628309:
+        localObject = new Integer(paramInstance.super$hashCode());
+        break;
+      case 1814730534:
+        localObject = new Boolean(paramInstance.super$equals(paramArrayOfObject[0]));
+        break;
+      case 2025021518:
+        localObject = paramInstance.super$clone();
+        break;
+      default:
+        throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[] { paramString, Integer.valueOf(paramString.hashCode()), "com/ixmetro/ixmetro/activity/MyQuestionsActivity$4" }));
+      }
+      return localObject;
+    }
+    catch (Throwable localThrowable)
+    {
+      // Checked exceptions from wait, finalize or clone pass through unchanged.
+      throw rethrow$(localThrowable);
+    }
+  }
+  
+  private static <T extends Throwable> RuntimeException rethrow$(Throwable paramThrowable)
+    throws T
+  {
+    // The erased cast throws the original throwable. The return type only lets callers write
+    // "throw".
+    throw (T)paramThrowable;
+  }
+  
+  private String super$toString()
+  {
+    return super.toString();
+  }
+  
+  private void super$wait(long paramLong, int paramInt)
+    throws InterruptedException
+  {
+    super.wait(paramLong, paramInt);
+  }
+  
+  private void super$finalize()
+    throws Throwable
+  {
+    super.finalize();
+  }
+  
+  private void super$notify()
+  {
+    super.notify();
+  }
+  
+  private void super$wait(long paramLong)
+    throws InterruptedException
+  {
+    super.wait(paramLong);
+  }
+  
+  private void super$notifyAll()
+  {
+    super.notifyAll();
+  }
+  
+  private Class super$getClass()
+  {
+    return super.getClass();
+  }
+  
+  private void super$wait()
+    throws InterruptedException
+  {
+    super.wait();
+  }
+  
+  private int super$hashCode()
+  {
+    return super.hashCode();
+  }
+  
+  private boolean super$equals(Object paramObject)
+  {
+    return super.equals(paramObject);
+  }
+  
+  private Object super$clone()
+    throws CloneNotSupportedException
+  {
+    return super.clone();
+  }
+}

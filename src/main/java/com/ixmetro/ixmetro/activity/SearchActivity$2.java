@@ -1,0 +1,44 @@
+package com.ixmetro.ixmetro.activity;
+
+import android.widget.Toast;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.ixmetro.ixmetro.widget.Tag;
+import com.ixmetro.ixmetro.widget.TagListView;
+
+/**
+ * Same behaviour as the first tag callback, used for the second tag list. This$0 is assigned
+ * before the hook check, so it is set even when the call is rerouted.
+ */
+public class SearchActivity$2 implements TagListView.OnItemSelectListener {
+    // Instant Run hook; when set, calls are routed to the patched implementation.
+    public static transient volatile IncrementalChange $change;
+    public final SearchActivity this$0;
+
+    public SearchActivity$2(SearchActivity this$0) {
+        IncrementalChange change = $change;
+        this.this$0 = this$0;
+        if (change == null) {
+            return;
+        }
+        Object[] args = new Object[2];
+        args[0] = args;
+        args[1] = this$0;
+        change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/ixmetro/ixmetro/activity/SearchActivity;)Ljava/lang/Object;", args);
+        this$0 = (SearchActivity) args[1];
+        change._access$dispatch("init$body.(Lcom/ixmetro/ixmetro/activity/SearchActivity$2;Lcom/ixmetro/ixmetro/activity/SearchActivity;)V", this, this$0);
+    }
+
+    public void onItemSelect(Tag data) {
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("onItemSelect.(Lcom/ixmetro/ixmetro/widget/Tag;)V", new Object[]{this, data});
+            return;
+        }
+        // Duration 1 is Toast.LENGTH_LONG.
+        Toast.makeText(this.this$0, data.getTitle(), 1).show();
+        SearchActivity.getSearchInput(this.this$0).setText(data.getTitle());
+        // 8 is View.GONE, so the hidden view takes no layout space.
+        SearchActivity.getResultView(this.this$0).setVisibility(8);
+    }
+}

@@ -1,0 +1,543 @@
+package com.ixmetro.ixmetro.bean;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+
+/**
+ * Holder for one course-center row: fourteen string fields, two counts and three flags. When
+ * $change is non-null, every accessor hands the call to it and leaves the fields untouched.
+ */
+public class CourseCenterAdapterItem{public static transient volatile IncrementalChange $change;
+
+/**
+ * All of these are public and null until set, and writing them directly bypasses the $change
+ * branch in the setters. Prices are kept as text, and nothing here parses or checks them.
+ */
+public String title,id,url,pic,title2,clsid,tid,tc,tcprice,type,video,price,zsvideo,name;
+    public String getTcprice() {
+        // The field is read once into a local, so the null test and the dispatch always refer to
+        // the same object even if the volatile $change is swapped between them.
+        IncrementalChange localIncrementalChange = $change;
+        if (localIncrementalChange != null) {
+            // The key is the method name plus its JVM descriptor, and it has to change together
+            // with the method's name or types.
+            return (String) localIncrementalChange._access$dispatch("getTcprice.()Ljava/lang/String;", this);
+        }
+        return this.tcprice;
+    }
+
+    public void setTcprice(String paramString) {
+        IncrementalChange localIncrementalChange = $change;
+        if (localIncrementalChange != null) {
+            localIncrementalChange._access$dispatch("setTcprice.(Ljava/lang/String;)V", new Object[]{this, paramString});
+            return;
+        }
+        this.tcprice = paramString;
+    }
+
+    public String getTc() {
+        IncrementalChange localIncrementalChange = $change;
+        if (localIncrementalChange != null) {
+            return (String) localIncrementalChange._access$dispatch("getTc.()Ljava/lang/String;", this);
+        }
+        return this.tc;
+    }
+
+    public void setTc(String paramString) {
+        IncrementalChange localIncrementalChange = $change;
+        if (localIncrementalChange != null) {
+            localIncrementalChange._access$dispatch("setTc.(Ljava/lang/String;)V", new Object[]{this, paramString});
+            return;
+        }
+        this.tc = paramString;
+    }
+
+    public String getZsvideo() {
+        IncrementalChange localIncrementalChange = $change;
+        if (localIncrementalChange != null) {
+            return (String) localIncrementalChange._access$dispatch("getZsvideo.()Ljava/lang/String;", this);
+        }
+        return this.zsvideo;
+    }
+
+    public void setZsvideo(String paramString) {
+        IncrementalChange localIncrementalChange = $change;
+        if (localIncrementalChange != null) {
+            localIncrementalChange._access$dispatch("setZsvideo.(Ljava/lang/String;)V", new Object[]{this, paramString});
+            return;
+        }
+        this.zsvideo = paramString;
+    }
+    public boolean isShowViewPlay() {
+        IncrementalChange localIncrementalChange = $change;
+        if (localIncrementalChange != null) {
+            // The dispatch result is unboxed, so a null result would throw NullPointerException
+            // instead of returning false.
+            return ((Boolean) localIncrementalChange._access$dispatch("isShowViewPlay.()Z", this)).booleanValue();
+        }
+        // isShowViewPlay is declared further down. Java allows this forward use, and the field
+        // starts false.
+        return this.isShowViewPlay;
+    }
+
+    public void setShowViewPlay(boolean paramBoolean) {
+        IncrementalChange localIncrementalChange = $change;
+        if (localIncrementalChange != null) {
+            // The primitive is boxed because dispatch only takes Objects; the receiver stays first
+            // in the array.
+            localIncrementalChange._access$dispatch("setShowViewPlay.(Z)V", new Object[]{this, new Boolean(paramBoolean)});
+            return;
+        }
+        this.isShowViewPlay = paramBoolean;
+    }
+    public CourseCenterAdapterItem() {
+        // This runs the $change initialisation path before any field is set. With $change null it
+        // does nothing, and all fields keep their defaults.
+        initIncremental();
+    }
+
+    public String getId() {
+        IncrementalChange localIncrementalChange = $change;
+        if (localIncrementalChange != null) {
+            return (String) localIncrementalChange._access$dispatch("getId.()Ljava/lang/String;", this);
+        }
+        return this.id;
+    }
+
+    public void setId(String paramString) {
+        IncrementalChange localIncrementalChange = $change;
+        if (localIncrementalChange != null) {
+            localIncrementalChange._access$dispatch("setId.(Ljava/lang/String;)V", new Object[]{this, paramString});
+            return;
+        }
+        this.id = paramString;
+    }
+
+    public String getVideo() {
+        IncrementalChange localIncrementalChange = $change;
+        if (localIncrementalChange != null) {
+            return (String) localIncrementalChange._access$dispatch("getVideo.()Ljava/lang/String;", this);
+        }
+        return this.video;
+    }
+
+    public void setVideo(String paramString) {
+        IncrementalChange localIncrementalChange = $change;
+        if (localIncrementalChange != null) {
+            localIncrementalChange._access$dispatch("setVideo.(Ljava/lang/String;)V", new Object[]{this, paramString});
+            return;
+        }
+        this.video = paramString;
+    }
+
+    public String getTitle2() {
+        IncrementalChange localIncrementalChange = $change;
+        if (localIncrementalChange != null) {
+            return (String) localIncrementalChange._access$dispatch("getTitle2.()Ljava/lang/String;", this);
+        }
+        return this.title2;
+    }
+
+    public void setTitle2(String paramString) {
+        IncrementalChange localIncrementalChange = $change;
+        if (localIncrementalChange != null) {
+            localIncrementalChange._access$dispatch("setTitle2.(Ljava/lang/String;)V", new Object[]{this, paramString});
+            return;
+        }
+        this.title2 = paramString;
+    }
+
+    public String getPic() {
+        IncrementalChange localIncrementalChange = $change;
+        if (localIncrementalChange != null) {
+            return (String) localIncrementalChange._access$dispatch("getPic.()Ljava/lang/String;", this);
+        }
+        return this.pic;
+    }
+
+    public void setPic(String paramString) {
+        IncrementalChange localIncrementalChange = $change;
+        if (localIncrementalChange != null) {
+            localIncrementalChange._access$dispatch("setPic.(Ljava/lang/String;)V", new Object[]{this, paramString});
+            return;
+        }
+        this.pic = paramString;
+    }
+
+    public String getPrice() {
+        IncrementalChange localIncrementalChange = $change;
+        if (localIncrementalChange != null) {
+            return (String) localIncrementalChange._access$dispatch("getPrice.()Ljava/lang/String;", this);
+        }
+        return this.price;
+    }
+
+    public void setPrice(String paramString) {
+        IncrementalChange localIncrementalChange = $change;
+        if (localIncrementalChange != null) {
+            localIncrementalChange._access$dispatch("setPrice.(Ljava/lang/String;)V", new Object[]{this, paramString});
+            return;
+        }
+        this.price = paramString;
+    }
+
+    public String getTid() {
+        IncrementalChange localIncrementalChange = $change;
+        if (localIncrementalChange != null) {
+            return (String) localIncrementalChange._access$dispatch("getTid.()Ljava/lang/String;", this);
+        }
+        return this.tid;
+    }
+
+    public void setTid(String paramString) {
+        IncrementalChange localIncrementalChange = $change;
+        if (localIncrementalChange != null) {
+            localIncrementalChange._access$dispatch("setTid.(Ljava/lang/String;)V", new Object[]{this, paramString});
+            return;
+        }
+        this.tid = paramString;
+    }
+
+    public String getTitle() {
+        IncrementalChange localIncrementalChange = $change;
+        if (localIncrementalChange != null) {
+            return (String) localIncrementalChange._access$dispatch("getTitle.()Ljava/lang/String;", this);
+        }
+        return this.title;
+    }
+
+    public void setTitle(String paramString) {
+        IncrementalChange localIncrementalChange = $change;
+        if (localIncrementalChange != null) {
+            localIncrementalChange._access$dispatch("setTitle.(Ljava/lang/String;)V", new Object[]{this, paramString});
+            return;
+        }
+        this.title = paramString;
+    }
+
+    public String getClsid() {
+        IncrementalChange localIncrementalChange = $change;
+        if (localIncrementalChange != null) {
+            return (String) localIncrementalChange._access$dispatch("getClsid.()Ljava/lang/String;", this);
+        }
+        return this.clsid;
+    }
+
+    public void setClsid(String paramString) {
+        IncrementalChange localIncrementalChange = $change;
+        if (localIncrementalChange != null) {
+            localIncrementalChange._access$dispatch("setClsid.(Ljava/lang/String;)V", new Object[]{this, paramString});
+            return;
+        }
+        this.clsid = paramString;
+    }
+
+    public String getName() {
+        IncrementalChange localIncrementalChange = $change;
+        if (localIncrementalChange != null) {
+            return (String) localIncrementalChange._access$dispatch("getName.()Ljava/lang/String;", this);
+        }
+        return this.name;
+    }
+
+    public void setName(String paramString) {
+        IncrementalChange localIncrementalChange = $change;
+        if (localIncrementalChange != null) {
+            localIncrementalChange._access$dispatch("setName.(Ljava/lang/String;)V", new Object[]{this, paramString});
+            return;
+        }
+        this.name = paramString;
+    }
+
+    public String getUrl() {
+        IncrementalChange localIncrementalChange = $change;
+        if (localIncrementalChange != null) {
+            return (String) localIncrementalChange._access$dispatch("getUrl.()Ljava/lang/String;", this);
+        }
+        return this.url;
+    }
+
+    public void setUrl(String paramString) {
+        IncrementalChange localIncrementalChange = $change;
+        if (localIncrementalChange != null) {
+            localIncrementalChange._access$dispatch("setUrl.(Ljava/lang/String;)V", new Object[]{this, paramString});
+            return;
+        }
+        this.url = paramString;
+    }
+
+    public String getType() {
+        IncrementalChange localIncrementalChange = $change;
+        if (localIncrementalChange != null) {
+            return (String) localIncrementalChange._access$dispatch("getType.()Ljava/lang/String;", this);
+        }
+        return this.type;
+    }
+
+    public void setType(String paramString) {
+        IncrementalChange localIncrementalChange = $change;
+        if (localIncrementalChange != null) {
+            localIncrementalChange._access$dispatch("setType.(Ljava/lang/String;)V", new Object[]{this, paramString});
+            return;
+        }
+        this.type = paramString;
+    }
+
+    /**
+     * The count is stored as given and starts at 0. Nothing here keeps it non-negative or in step
+     * with isDianzan.
+     */
+    public int dianzanNum;
+
+    public int getDianzanNum() {
+        IncrementalChange localIncrementalChange = $change;
+        if (localIncrementalChange != null) {
+            // Any Number the dispatch returns is narrowed with intValue, so a long result above
+            // the int range wraps.
+            return ((Number) localIncrementalChange._access$dispatch("getDianzanNum.()I", this)).intValue();
+        }
+        return this.dianzanNum;
+    }
+
+    public void setDianzanNum(int paramInt) {
+        IncrementalChange localIncrementalChange = $change;
+        if (localIncrementalChange != null) {
+            localIncrementalChange._access$dispatch("setDianzanNum.(I)V", new Object[]{this, new Integer(paramInt)});
+            return;
+        }
+        this.dianzanNum = paramInt;
+    }
+
+    public boolean isDianzan;
+
+    /**
+     * The accessor names the property "dianzan" while the field keeps the "is" prefix. Direct
+     * field access and the accessor still read the same flag.
+     */
+    public boolean isDianzan() {
+        IncrementalChange localIncrementalChange = $change;
+        if (localIncrementalChange != null) {
+            return ((Boolean) localIncrementalChange._access$dispatch("isDianzan.()Z", this)).booleanValue();
+        }
+        return this.isDianzan;
+    }
+
+    public void setDianzan(boolean paramBoolean) {
+        IncrementalChange localIncrementalChange = $change;
+        if (localIncrementalChange != null) {
+            localIncrementalChange._access$dispatch("setDianzan.(Z)V", new Object[]{this, new Boolean(paramBoolean)});
+            return;
+        }
+        this.isDianzan = paramBoolean;
+    }
+
+    /**
+     * Like dianzanNum, this takes any int, defaults to 0, and has no link to other fields.
+     */
+    public int pinglunNum;
+
+    public int getPinglunNum() {
+        IncrementalChange localIncrementalChange = $change;
+        if (localIncrementalChange != null) {
+            return ((Number) localIncrementalChange._access$dispatch("getPinglunNum.()I", this)).intValue();
+        }
+        return this.pinglunNum;
+    }
+
+    public void setPinglunNum(int paramInt) {
+        IncrementalChange localIncrementalChange = $change;
+        if (localIncrementalChange != null) {
+            localIncrementalChange._access$dispatch("setPinglunNum.(I)V", new Object[]{this, new Integer(paramInt)});
+            return;
+        }
+        this.pinglunNum = paramInt;
+    }
+
+    /**
+     * This defaults to false, and setShoucang stores the value with no other side effect.
+     */
+    public boolean isShoucang;
+
+    public boolean isShoucang() {
+        IncrementalChange localIncrementalChange = $change;
+        if (localIncrementalChange != null) {
+            return ((Boolean) localIncrementalChange._access$dispatch("isShoucang.()Z", this)).booleanValue();
+        }
+        return this.isShoucang;
+    }
+
+    public void setShoucang(boolean paramBoolean) {
+        IncrementalChange localIncrementalChange = $change;
+        if (localIncrementalChange != null) {
+            localIncrementalChange._access$dispatch("setShoucang.(Z)V", new Object[]{this, new Boolean(paramBoolean)});
+            return;
+        }
+        this.isShoucang = paramBoolean;
+    }
+
+    public boolean isShowViewPlay;
+
+    /**
+     * Package-private entry that takes an argument array. args[0] must be a String, or
+     * initFromArgs fails with ClassCastException.
+     */
+    CourseCenterAdapterItem(Object[] args, InstantReloadException marker) {
+        initFromArgs(args, marker);
+    }
+
+    public static Object access$super(CourseCenterAdapterItem item, String methodName, Object... args) {
+        try {
+            Object result;
+            // Forwarding is chosen by the hash of methodName alone. Each case calls the Object
+            // implementation, not any override in this class.
+            switch (methodName.hashCode()) {
+                case -2128160755:
+                    result = item.super$toString();
+                    break;
+                case -1600833221:
+                    // Both arguments must be Numbers; the first is converted to long and the
+                    // second to int.
+                    item.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
+                    result = null;
+                    break;
+                case -1554832987:
+                    item.super$finalize();
+                    result = null;
+                    break;
+                case -1166127280:
+                    item.super$notify();
+                    result = null;
+                    break;
+                case -1021472056:
+                    item.super$wait(((Number) args[0]).longValue());
+                    result = null;
+                    break;
+                case -712101345:
+                    item.super$notifyAll();
+                    result = null;
+                    break;
+                case 201261558:
+                    result = item.super$getClass();
+                    break;
+                case 244142972:
+                    item.super$wait();
+                    result = null;
+                    break;
+                case 1403628309: {
+                    int hashCode = item.super$hashCode();
+                    // The int is boxed so that every case can return through the single Object
+                    // result.
+                    result = new Integer(hashCode);
+                    break;
+                }
+                case 1814730534: {
+                    boolean equals = item.super$equals(args[0]);
+                    result = new Boolean(equals);
+                    break;
+                }
+                case 2025021518:
+                    result = item.super$clone();
+                    break;
+                default:
+                    // An unmatched name ends here; the message carries the name, its hash and this
+                    // class's path.
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                            methodName, Integer.valueOf(methodName.hashCode()), "com/ixmetro/ixmetro/bean/CourseCenterAdapterItem"));
+            }
+            return result;
+        } catch (Throwable throwable) {
+            // Checked exceptions such as InterruptedException pass out unwrapped, even though this
+            // method declares none.
+            throw rethrow$(throwable);
+        }
+    }
+
+    private void initIncremental() {
+        IncrementalChange localIncrementalChange = $change;
+        if (localIncrementalChange != null) {
+            Object[] arrayOfObject = new Object[1];
+            arrayOfObject[0] = arrayOfObject;
+            initFromArgs((Object[]) localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", arrayOfObject), null);
+            localIncrementalChange._access$dispatch("init$body.(Lcom/ixmetro/ixmetro/bean/CourseCenterAdapterItem;)V", new Object[]{this});
+            return;
+        }
+    }
+
+    // Chooses the super constructor named by the first argument
+    private void initFromArgs(Object[] args, InstantReloadException marker) {
+        try {
+            // A null args array or a null first element throws NullPointerException, which is
+            // rethrown unchanged.
+            String constructorName = (String) args[0];
+            switch (constructorName.hashCode()) {
+                case -1968665286:
+                    // This case performs no extra initialisation.
+                    break;
+                case 1035444640:
+                    initIncremental();
+                    break;
+                default:
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                            constructorName, Integer.valueOf(constructorName.hashCode()), "com/ixmetro/ixmetro/bean/CourseCenterAdapterItem"));
+            }
+        } catch (Throwable throwable) {
+            throw rethrow$(throwable);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        // This never returns normally. The RuntimeException return type only lets callers write
+        // "throw rethrow$(...)".
+        throw (T) thrown;
+    }
+
+    private String super$toString() {
+        return super.toString();
+    }
+
+    private void super$wait(long timeout, int nanos) throws InterruptedException {
+        super.wait(timeout, nanos);
+    }
+
+    private void super$finalize() throws Throwable {
+        // This is Object's own finalize, which does nothing.
+        super.finalize();
+    }
+
+    private void super$notify() {
+        super.notify();
+    }
+
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
+    }
+
+    private void super$notifyAll() {
+        super.notifyAll();
+    }
+
+    private Class super$getClass() {
+        return super.getClass();
+    }
+
+    private void super$wait() throws InterruptedException {
+        super.wait();
+    }
+
+    private int super$hashCode() {
+        return super.hashCode();
+    }
+
+    private boolean super$equals(Object other) {
+        // Equality here is Object identity, so items with the same field values are not equal, and
+        // hashCode likewise follows identity.
+        return super.equals(other);
+    }
+
+    private Object super$clone() throws CloneNotSupportedException {
+        // This class does not implement Cloneable, so Object.clone always throws
+        // CloneNotSupportedException.
+        return super.clone();
+    }
+}

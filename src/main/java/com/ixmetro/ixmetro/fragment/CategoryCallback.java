@@ -1,0 +1,81 @@
+package com.ixmetro.ixmetro.fragment;
+
+import android.util.Log;
+
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.ixmetro.ixmetro.model.TwoClassModel;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Fills fragment.mHashMap from the "item" array: the key is each item's index, the value its
+ * "sub_item" entries as TwoClassModel.
+ */
+class CategoryCallback extends RequestCallBack<String> {
+
+	private final FirstPageFragment fragment;
+
+	public CategoryCallback(FirstPageFragment fragment){
+		this.fragment=fragment;
+
+	}
+
+	@Override
+	public void onSuccess(ResponseInfo<String> responseInfo) {
+		String info = responseInfo.result.toString();
+
+		Log.e("zzzz", "onSuccess: zzzz="+info);
+
+		if (info != null && !info.toString().equals("")) {
+
+			try {
+				JSONObject object = new JSONObject(info.toString());
+
+				if (object.optString("err").equals("0")) {
+
+					JSONArray array= object.optJSONArray("item");
+					for(int i=0;i<array.length();i++){
+						JSONArray array1= ((JSONObject)array.opt(i)).optJSONArray("sub_item");
+
+						ArrayList<TwoClassModel> marry = new ArrayList<>();
+						for(int j=0;j<array1.length();j++){
+							JSONObject object1= (JSONObject) array1.opt(j);
+							TwoClassModel twocl = new TwoClassModel();
+							// optInt gives 0 when id is absent.
+							twocl.setId(object1.optInt("id"));
+							twocl.setName(object1.optString("name"));
+							marry.add(twocl);
+						}
+
+						// Keys are array positions, not ids; PositionItemClickListener looks lists
+						// up by this index. Keys from an earlier, longer reply are not removed.
+						fragment.mHashMap.put(i,marry);
+					}
+					Log.e("zzzz", "onSuccess: zzzz=mhasmap="+fragment.mHashMap.size());
+
+				} else {
+					fragment.displayToast(object.optString("err"));
+				}
+			} catch (JSONException e) {
+				e.printStackTrace();
+			}
+
+		}
+
+	}
+
+	@Override
+	public void onFailure(HttpException error, String msg) {
+
+		Log.e("tag-", "7777777-=fa=" + msg.toString());
+
+	}
+
+
+}
