@@ -9,7 +9,9 @@ import com.android.tools.fd.runtime.IncrementalChange;
 
 public class API {
     public static transient volatile IncrementalChange $change;
-    public static final String DOMAIN = "http://www.app-server.example/api2app.php";
-    public static final String HTTPIP = "http://www.app-server.example/";
+    // The backend's address is a setting (system property ixmetro.server); runs and tests point it
+    // at the stub server on this machine.
+    public static final String HTTPIP = System.getProperty("ixmetro.server", "http://www.app-server.example/");
+    public static final String DOMAIN = HTTPIP + "api2app.php";
 
 }
