@@ -23,11 +23,14 @@ public class FirstPageFragment$10 extends RequestCallBack<String> {
      * must be that type, or the cast below throws ClassCastException, which is not caught.
      */
     public final ArrayList val$arr;
+    // the item this request is for: the fragment's pos when the request was made
+    public final int val$pos;
 
     public FirstPageFragment$10(FirstPageFragment this$0, ArrayList list) {
         IncrementalChange change = $change;
         this.this$0 = this$0;
         val$arr = list;
+        val$pos = this$0.pos;
         // Fields hold the original arguments. Rewritten values from init$args reach only
         // init$body.
         if (change != null) {
@@ -56,16 +59,14 @@ public class FirstPageFragment$10 extends RequestCallBack<String> {
         // An empty body is ignored, and the item's zsurl stays as it was.
         if (result != null && !result.toString().equals("")) {
             try {
-                // The target item is found from the fragment's pos when the response arrives, not
-                // when the request was made.
                 JSONObject jsonObject = new JSONObject(result.toString());
                 // optString returns "" for a missing key, so a reply without err takes the else
                 // branch and stores "0" in place of a URL. With err "0", getString throws if url
                 // is missing.
                 if (jsonObject.optString("err").equals("0")) {
-                    ((FirstPageAdapterItem) this.val$arr.get(this.this$0.pos)).setZsurl(jsonObject.getString("url"));
+                    ((FirstPageAdapterItem) this.val$arr.get(this.val$pos)).setZsurl(jsonObject.getString("url"));
                 } else {
-                    ((FirstPageAdapterItem) this.val$arr.get(this.this$0.pos)).setZsurl("0");
+                    ((FirstPageAdapterItem) this.val$arr.get(this.val$pos)).setZsurl("0");
                 }
             } catch (JSONException e1) {
                 // Parse errors and a missing url are only printed. The item keeps its previous

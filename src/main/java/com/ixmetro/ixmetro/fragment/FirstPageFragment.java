@@ -43,8 +43,8 @@ import com.ixmetro.ixmetro.banner.ADInfo;
 import com.ixmetro.ixmetro.banner.CycleViewPager;
 import com.ixmetro.ixmetro.bean.FirstPageAdapterItem;
 import com.ixmetro.ixmetro.model.TwoClassModel;
+import com.ixmetro.ixmetro.utils.API;
 import com.ixmetro.ixmetro.utils.Constants;
-import com.ixmetro.ixmetro.utils.FirstItemParser;
 import com.ixmetro.ixmetro.utils.QpUtil;
 import com.ixmetro.ixmetro.utils.SharedPreferencesHelper;
 import com.ixmetro.ixmetro.video.MediaHelp;
@@ -52,6 +52,7 @@ import com.ixmetro.ixmetro.view.GeneralDialog;
 import com.ixmetro.ixmetro.view.MyScrollView;
 import com.ixmetro.ixmetro.widget.AddPopWindow;
 import com.ixmetro.ixmetro.widget.BannerView;
+import com.ixmetro.ixmetro.widget.MToast;
 import com.ixmetro.ixmetro.widget.PullToRefreshView;
 
 import java.util.ArrayList;
@@ -90,7 +91,7 @@ public class FirstPageFragment extends Fragment implements
     public SharedPreferencesHelper mHelper;
     private PopwindowListAdapter mSelectAdapter;
     private PopupWindow pop;
-    HashMap<Integer, ArrayList<TwoClassModel>> mhasmap;
+    HashMap<Integer, ArrayList<TwoClassModel>> mHashMap;
     private MyScrollView mScrollView;
     private FrameLayout mFramelayout;
     private LinearLayout mFlowLayout;
@@ -105,14 +106,9 @@ public class FirstPageFragment extends Fragment implements
     private List<ImageView> views = new ArrayList<ImageView>();
     private List<ADInfo> infos = new ArrayList<ADInfo>();
 
-    public AdapterView.OnItemClickListener onItemClickListener = new AdapterView.OnItemClickListener() {
-        @Override
-        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        }
-    };
+    public AdapterView.OnItemClickListener onItemClickListener = new FirstPageFragment$2(this);
 
-    Handler handler = new Handler() {
-    };
+    Handler handler = new FirstPageHandler(this);
 
     public static FirstPageFragment newInstance() {
         FirstPageFragment fragment = new FirstPageFragment();
@@ -242,18 +238,7 @@ public class FirstPageFragment extends Fragment implements
                 imagePageAdapter = new ImagePageAdapter(getActivity(),
                         mImageUrl.size());
                 imagePageAdapter
-                        .addImagePageAdapterListener(new ImagePageAdapterListener() {
-
-                            @Override
-                            public String getItemUrl(int index) {
-                                return mImageUrl.get(index);
-                            }
-
-                            @Override
-                            public void onItemClick(int index) {
-                            }
-
-                        });
+                        .addImagePageAdapterListener(new FirstPageFragment$1(this));
 
                 vBanner.setBannerAdapter(imagePageAdapter);
             }
@@ -510,7 +495,7 @@ public class FirstPageFragment extends Fragment implements
                 break;
             case 11:// 点赞
                 if (QpUtil.CheckLogin(getActivity())) {
-                    addMyFav(videodata.get(currentitem).getClsid(), currentitem,
+                    addMyFav(videodata.get(currentitem).getId(), currentitem,
                             1);
                 } else {
                     adapter.stopPlay();
@@ -559,14 +544,12 @@ public class FirstPageFragment extends Fragment implements
 
     final void showTips(String info) {
         GeneralDialog controlDialog = new GeneralDialog(getActivity(), info, "确定");
-        controlDialog.setDialogCallback(new DialogInterface.OnClickListener() {
-
-            @Override
-            public void onClick(DialogInterface arg0, int arg1) {
-            }
-
-        });
+        controlDialog.setDialogCallback(new FirstPageFragment$3(this));
         controlDialog.show();
+    }
+
+    public void displayToast(String info) {
+        new MToast(getActivity(), info);
     }
 
     public static boolean isPlaying;
@@ -586,39 +569,10 @@ public class FirstPageFragment extends Fragment implements
         }
         params.put("offset", "0");
         params.put("count", "20");
-        String url = "http://api.course-host.example/api2app.php?" + params.toString();
+        String url = API.DOMAIN + "?" + params.toString();
         Log.e("zzl", "getInitData: =" + url);
         HttpUtils httpUtils = new HttpUtils();
-        httpUtils.send(HttpRequest.HttpMethod.POST, url,
-                new RequestCallBack<String>() {
-                    @Override
-                    public void onFailure(HttpException arg0, String arg1) {
-                    }
-
-                    @Override
-                    public void onSuccess(ResponseInfo<String> response) {
-                        String info = response.result;
-                        Log.e("info", info);
-                        isPlaying = true;
-                        videodata = FirstItemParser.getData(info);
-                        if (flag != 0 || videodata.size() > 0) {
-                            if (videodata.size() > 0) {
-                                adapter = new FirstPageAdapter(videodata,
-                                        getActivity(), FirstPageFragment.this);
-                                listview.setAdapter(adapter);
-                                adapter.notifyDataSetChanged();
-                                listview.setFocusable(false);
-                                listview.setOnItemClickListener(onItemClickListener);
-                                setListViewHeightBasedOnChildren(listview);
-                            }
-
-                        } else {
-                            adapter = new FirstPageAdapter(videodata,
-                                    getActivity(), FirstPageFragment.this);
-                            listview.setAdapter(adapter);
-                        }
-                    }
-                });
+        httpUtils.send(HttpRequest.HttpMethod.POST, url, new FirstPageFragment$5(this, flag));
     }
 
     public void getInitDatabanner(final int type, int isis) {
@@ -637,40 +591,9 @@ public class FirstPageFragment extends Fragment implements
         } else if (type == 1) {
             params.put("act", "banner");
         }
-        String url = "http://api.course-host.example/api2app.php?" + params.toString();
+        String url = API.DOMAIN + "?" + params.toString();
         HttpUtils httpUtils = new HttpUtils();
-        httpUtils.send(HttpRequest.HttpMethod.POST, url,
-                new RequestCallBack<String>() {
-                    @Override
-                    public void onFailure(HttpException arg0, String arg1) {
-                    }
-
-                    @Override
-                    public void onSuccess(ResponseInfo<String> response) {
-                        if (type == 0) {
-                            String info = response.result;
-                            Log.e("info", info);
-                            videodata.clear();
-                            videodata = FirstItemParser.getData(info);
-                            adapter = new FirstPageAdapter(videodata,
-                                    getActivity(), FirstPageFragment.this);
-                            setListViewHeightBasedOnChildren(listview);
-                            listview.setAdapter(adapter);
-                            adapter.notifyDataSetChanged();
-                        } else if (type == 1) {
-                            String info = response.result;
-                            if (info != null) {
-                                // the banner answer is a comma separated list of image urls
-                                mImageUrl.clear();
-                                String arrImg[] = info.split(",");
-                                for (int i = 0; i < arrImg.length; i++) {
-                                    mImageUrl.add(arrImg[i]);
-                                }
-                                initData();
-                            }
-                        }
-                    }
-                });
+        httpUtils.send(HttpRequest.HttpMethod.POST, url, new FirstPageFragment$6(this, type));
     }
 
     private void addMyFav(String cid, final int currentitem, final int type) {
@@ -683,113 +606,18 @@ public class FirstPageFragment extends Fragment implements
         params.put("cid", cid);
         params.put("uid", QpUtil.getUid(getActivity()));
         params.put("lpwd2", QpUtil.getLpwd2(getActivity()));
-        String url = "http://api.course-host.example/api2app.php?" + params.toString();
+        String url = API.DOMAIN + "?" + params.toString();
         HttpUtils httpUtils = new HttpUtils();
-        httpUtils.send(HttpRequest.HttpMethod.POST, url,
-                new RequestCallBack<String>() {
-
-                    @Override
-                    public void onFailure(HttpException arg0, String arg1) {
-                    }
-
-                    @Override
-                    public void onSuccess(ResponseInfo<String> response) {
-                        String info = response.result;
-                        Log.e("al", info);
-                        if (type == 0) {
-                            if (info.equals("1")) {
-                                showTips("收藏成功");
-                                videodata.get(currentitem).setShoucang(true);
-                                adapter.notifyDataSetChanged();
-                            } else {
-                                showTips("收藏失败，请重试");
-                            }
-                        } else if (type == 1) {
-                            try {
-                                JSONObject ob = new JSONObject(info);
-                                Constants.dianzan = ob.getInt("good");
-                                videodata.get(currentitem).setDianzan(true);
-                                videodata.get(currentitem).setDianzanNum(ob.getString("good"));
-                                adapter.notifyDataSetChanged();
-                            } catch (Exception e) {
-                            }
-                        }
-
-                    }
-                });
+        httpUtils.send(HttpRequest.HttpMethod.POST, url, new CollectCallback(this, type, currentitem));
     }
 
     private void getdata() {
         AjaxParams params = new AjaxParams();
         params.put("act", "GetCourseCls");
-        String url = "http://api.course-host.example/api2app.php?" + params.toString();
+        String url = API.DOMAIN + "?" + params.toString();
         HttpUtils httpUtils = new HttpUtils();
-        mhasmap = new HashMap<Integer, ArrayList<TwoClassModel>>();
-        httpUtils.send(HttpRequest.HttpMethod.POST, url,
-                new RequestCallBack<String>() {
-
-                    @Override
-                    public void onFailure(HttpException arg0, String arg1) {
-                        Log.e("error1", arg1);
-                    }
-
-                    @Override
-                    public void onSuccess(ResponseInfo<String> response) {
-                        String info = response.result;
-                        try {
-                            org.json.JSONArray array = new org.json.JSONArray(
-                                    info);
-                            Log.e("info", "" + info);
-                            ArrayList<TwoClassModel> list25 = new ArrayList<TwoClassModel>();
-                            ArrayList<TwoClassModel> list26 = new ArrayList<TwoClassModel>();
-                            ArrayList<TwoClassModel> list27 = new ArrayList<TwoClassModel>();
-                            ArrayList<TwoClassModel> list28 = new ArrayList<TwoClassModel>();
-                            ArrayList<TwoClassModel> list29 = new ArrayList<TwoClassModel>();
-                            ArrayList<TwoClassModel> list30 = new ArrayList<TwoClassModel>();
-                            list25.add(new TwoClassModel("1", "量子营养痣"));
-                            list26.add(new TwoClassModel("0", "量子营养痣"));
-                            list26.add(new TwoClassModel("2", "量子人生"));
-                            for (int i = 0; i < array.length(); i++) {
-                                JSONObject ob = array.getJSONObject(i);
-                                if (ob.getString("pid").equals("" + 25)) {
-                                    list25.add(new TwoClassModel(ob
-                                            .getString("cid"), ob
-                                            .getString("clsname")));
-                                } else if (ob.getString("pid").equals("" + 26)) {
-                                    list26.add(new TwoClassModel(ob
-                                            .getString("cid"), ob
-                                            .getString("clsname")));
-                                } else if (ob.getString("pid").equals("" + 27)) {
-                                    list27.add(new TwoClassModel(ob
-                                            .getString("cid"), ob
-                                            .getString("clsname")));
-                                } else if (ob.getString("pid").equals("" + 28)) {
-                                    list28.add(new TwoClassModel(ob
-                                            .getString("cid"), ob
-                                            .getString("clsname")));
-                                } else if (ob.getString("pid").equals("" + 29)) {
-                                    list29.add(new TwoClassModel(ob
-                                            .getString("cid"), ob
-                                            .getString("clsname")));
-                                } else if (ob.getString("pid").equals("" + 30)) {
-                                    list30.add(new TwoClassModel(ob
-                                            .getString("cid"), ob
-                                            .getString("clsname")));
-                                }
-
-                            }
-
-                            mhasmap.put(0, list25);
-                            mhasmap.put(2, list26);
-                            mhasmap.put(3, list27);
-                            mhasmap.put(1, list28);
-                            mhasmap.put(5, list29);
-                            mhasmap.put(4, list30);
-
-                        } catch (Exception e) {
-                        }
-                    }
-                });
+        mHashMap = new HashMap<Integer, ArrayList<TwoClassModel>>();
+        httpUtils.send(HttpRequest.HttpMethod.POST, url, new CategoryCallback(this));
     }
 
     private void initPop(TextView mTextview, final int postionid) {
@@ -805,7 +633,7 @@ public class FirstPageFragment extends Fragment implements
         listView.setBackgroundResource(R.drawable.chat_picture_left);
         listView.setCacheColorHint(0x000000);
         mSelectAdapter = new PopwindowListAdapter(getActivity(),
-                mhasmap.get(postionid), ss);
+                mHashMap.get(postionid), ss);
         pop = new PopupWindow(conentView, width / 3, height / 4, true);
         listView.setAdapter(mSelectAdapter);
         pop.setBackgroundDrawable(new ColorDrawable(0x00000000)); // 要为popWindow设置一个背景才有效
@@ -815,21 +643,7 @@ public class FirstPageFragment extends Fragment implements
         pop.showAsDropDown(mTextview, 0, 0);
 
         // 设置popupWindow里的按钮的事件
-        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> arg0, View arg1,
-                                    int selectedPos, long arg3) {
-                mHelper.putInt("" + postionid, selectedPos);
-                Constants.cateCardId = selectedPos;
-                Constants.calassid = selectedPos;
-                if ((postionid == 2 || postionid == 3) && selectedPos == 0) {
-                    getInitData(postionid, Constants.SHIFOUSHI);
-                } else {
-                    getInitData(selectedPos, Constants.SHIFOUSHI);
-                }
-                dismissPopWindow();
-            }
-        });
+        listView.setOnItemClickListener(new PositionItemClickListener(this, postionid));
     }
 
     public void dismissPopWindow() {
@@ -872,76 +686,9 @@ public class FirstPageFragment extends Fragment implements
                     params.put("cid", arr.get(j).getId());
                     params.put("uid", QpUtil.getUid(getActivity()));
                     params.put("lpwd2", QpUtil.getLpwd2(getActivity()));
-                    String url = "http://api.course-host.example/api2app.php?" + params.toString();
+                    String url = API.DOMAIN + "?" + params.toString();
                     HttpUtils httpUtils = new HttpUtils();
-                    httpUtils.send(HttpRequest.HttpMethod.POST, url,
-                            new RequestCallBack<String>() {
-                                @Override
-                                public void onFailure(HttpException arg0,
-                                                      String arg1) {
-                                    Log.e("error2", arg1 + "");
-                                }
-
-                                @Override
-                                public void onSuccess(
-                                        ResponseInfo<String> response) {
-                                    String info = response.result;
-                                    Log.e("info", info + "sssss");
-                                    if (info != null) {
-                                        try {
-                                            org.json.JSONArray array = new org.json.JSONArray(
-                                                    info);
-
-                                            JSONObject ob0 = array
-                                                    .getJSONObject(0);
-                                            videodata.get(pos).setVideoid(
-                                                    ob0.getString("id"));
-                                            videodata.get(pos).setIsBuy(++pos);
-                                            videodata.get(pos).setBaoming(
-                                                    ob0.getString("baoming"));
-                                            videodata.get(pos).setIsopen(
-                                                    ob0.getString("isopen"));
-                                            videodata.get(pos).setAddtime(
-                                                    ob0.getString("addtime"));
-                                            videodata.get(pos).setSerno("01");
-                                            videodata.get(pos++).setType(
-                                                    "A" + ob0.getString("type"));
-
-                                            JSONObject ob = array
-                                                    .getJSONObject(1);
-                                            videodata.get(pos).setVideoid(
-                                                    ob.getString("id"));
-                                            videodata.get(pos).setIsBuy(--pos);
-                                            videodata.get(pos).setBaoming(
-                                                    ob0.getString("baoming"));
-                                            videodata.get(pos).setIsopen(
-                                                    ob.getString("isopen"));
-                                            videodata.get(pos).setAddtime(
-                                                    ob.getString("addtime"));
-                                            videodata.get(pos).setSerno("02");
-                                            videodata.get(pos++).setType(
-                                                    "A" + ob.getString("type"));
-
-                                            JSONObject ob1 = array
-                                                    .getJSONObject(2);
-                                            videodata.get(pos).setVideoid(
-                                                    ob1.getString("id"));
-                                            videodata.get(pos).setIsBuy(--pos);
-                                            videodata.get(pos).setBaoming(
-                                                    ob0.getString("baoming"));
-                                            videodata.get(pos).setIsopen(
-                                                    ob1.getString("isopen"));
-                                            videodata.get(pos).setAddtime(
-                                                    ob1.getString("addtime"));
-                                            videodata.get(pos).setSerno("02");
-                                            videodata.get(pos).setType(
-                                                    "A" + ob1.getString("type"));
-                                            pos--;
-                                        } catch (Exception e) {
-                                        }
-                                    }
-                                }
-                            });
+                    httpUtils.send(HttpRequest.HttpMethod.POST, url, new FirstPageFragment$10(this, arr));
                 }
 
             }
@@ -950,26 +697,13 @@ public class FirstPageFragment extends Fragment implements
 
     @Override
     public void onFooterRefresh(PullToRefreshView view) {
-        mPullToRefreshView.postDelayed(new Runnable() {
-
-            @Override
-            public void run() {
-                mPullToRefreshView.onFooterRefreshComplete();
-            }
-        },3000);
+        mPullToRefreshView.postDelayed(new FirstPageFragment$11(this), 3000);
 
     }
 
     @Override
     public void onHeaderRefresh(PullToRefreshView view) {
-        mPullToRefreshView.postDelayed(new Runnable() {
-
-            @Override
-            public void run() {
-                adapter.notifyDataSetChanged();
-                mPullToRefreshView.onHeaderRefreshComplete();
-            }
-        }, 3000);
+        mPullToRefreshView.postDelayed(new FirstPageFragment$12(this), 3000);
     }
 
     @Override
@@ -983,6 +717,30 @@ public class FirstPageFragment extends Fragment implements
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    static void access$000(FirstPageFragment f, ArrayList<FirstPageAdapterItem> arr) {
+        f.getVideo(arr);
+    }
+
+    static LinearLayout access$100(FirstPageFragment f) {
+        return f.sunoData;
+    }
+
+    static void access$200(FirstPageFragment f) {
+        f.initData();
+    }
+
+    static Handler access$300(FirstPageFragment f) {
+        return f.handler;
+    }
+
+    static void access$400(FirstPageFragment f, String info) {
+        f.showTips(info);
+    }
+
+    static PullToRefreshView access$600(FirstPageFragment f) {
+        return f.mPullToRefreshView;
     }
 
 }

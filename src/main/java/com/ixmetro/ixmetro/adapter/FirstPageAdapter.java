@@ -1,0 +1,171 @@
+package com.ixmetro.ixmetro.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ixmetro.ixmetro.R;
+import com.ixmetro.ixmetro.bean.FirstPageAdapterItem;
+import com.ixmetro.ixmetro.fragment.FirstPageFragment;
+import com.ixmetro.ixmetro.utils.ImageSetter;
+import com.ixmetro.ixmetro.video.MediaHelp;
+import com.ixmetro.ixmetro.video.VideoSuperPlayer;
+import com.ixmetro.ixmetro.view.GeneralDoubleDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The first page's course rows: the picture with its video player, the title, and the actions
+ * (add comment 9, buy 10, like 11, comment list 12, favourite 13, details 14) that go to
+ * MyOnClickListener.firstclick. The row at FirstPageFragment.indexPostion shows its player.
+ */
+public class FirstPageAdapter extends BaseAdapter {
+
+    public interface MyOnClickListener {
+        void firstclick(int currentitem, int position);
+    }
+
+    MyOnClickListener listener;
+    List<FirstPageAdapterItem> mList;
+    private Context context;
+    private MyVideoPlayCallback mPlayCallback;
+
+    public FirstPageAdapter(ArrayList<FirstPageAdapterItem> list, Context context, MyOnClickListener listener) {
+        this.mList = list;
+        this.context = context;
+        this.listener = listener;
+    }
+
+    public void setList(ArrayList<FirstPageAdapterItem> list) {
+        mList = list;
+    }
+
+    /** Stops and closes the video that plays in a row, if one does. */
+    public void stopPlay() {
+        if (mPlayCallback != null) {
+            mPlayCallback.closeVideo();
+        }
+    }
+
+    @Override
+    public int getCount() {
+        return mList.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return mList.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_first_page, parent, false);
+        }
+        FirstPageAdapterItem item = mList.get(position);
+        ImageSetter.loadImage(item.getPic(), (ImageView) convertView.findViewById(R.id.first_item_pic));
+        ((TextView) convertView.findViewById(R.id.first_item_title)).setText(item.getTitle());
+        TextView buy = (TextView) convertView.findViewById(R.id.first_item_buy);
+        buy.setText(context.getString(R.string.first_buy, item.getPrice()));
+        TextView like = (TextView) convertView.findViewById(R.id.first_item_like);
+        like.setText(context.getString(R.string.first_like, item.getDianzanNum()));
+        like.setSelected(item.isDianzan());
+        TextView comments = (TextView) convertView.findViewById(R.id.first_item_comments);
+        comments.setText(context.getString(R.string.first_comments, item.getPinglunNum()));
+        TextView fav = (TextView) convertView.findViewById(R.id.first_item_fav);
+        fav.setText(item.isShoucang() ? R.string.first_faved : R.string.first_fav);
+        fav.setSelected(item.isShoucang());
+
+        convertView.findViewById(R.id.first_item_add_comment).setOnClickListener(new FirstPageAdapter$1(this, position));
+        buy.setOnClickListener(new FirstPageAdapter$2(this, position));
+        like.setOnClickListener(new FirstPageAdapter$3(this, position));
+        comments.setOnClickListener(new FirstPageAdapter$4(this, position));
+        fav.setOnClickListener(new FirstPageAdapter$5(this, position));
+        convertView.findViewById(R.id.first_item_detail).setOnClickListener(new FirstPageAdapter$6(this, position));
+
+        View play = convertView.findViewById(R.id.first_item_play);
+        VideoSuperPlayer player = (VideoSuperPlayer) convertView.findViewById(R.id.first_item_video);
+        play.setOnClickListener(new MyOnclick(position, play, player));
+        boolean playing = FirstPageFragment.indexPostion == position;
+        player.setVisibility(playing ? View.VISIBLE : View.GONE);
+        play.setVisibility(playing ? View.GONE : View.VISIBLE);
+        return convertView;
+    }
+
+    /** The play button of a row: asks first, then plays the full video where there is one, else the trial. */
+    class MyOnclick implements View.OnClickListener {
+        FirstPageAdapter adapter = FirstPageAdapter.this;
+        int position;
+        View mPlayBtnView;
+        VideoSuperPlayer mSuperVideoPlayer;
+
+        MyOnclick(int position, View playBtnView, VideoSuperPlayer player) {
+            this.position = position;
+            this.mPlayBtnView = playBtnView;
+            this.mSuperVideoPlayer = player;
+        }
+
+        @Override
+        public void onClick(View v) {
+            FirstPageAdapterItem item = mList.get(position);
+            String url = "0".equals(item.getZsurl()) ? item.getUrl() : item.getZsurl();
+            GeneralDoubleDialog dialog = new GeneralDoubleDialog(context,
+                    context.getString(R.string.first_play_ask, item.getTitle()),
+                    context.getString(R.string.first_play), context.getString(R.string.first_cancel));
+            dialog.setDialogCallback(new FirstPageAdapter$MyOnclick$1(this, url));
+            dialog.show();
+        }
+    }
+
+    /** Binds the row's player once it plays; a close or the end of the video shows the picture again. */
+    class MyVideoPlayCallback implements VideoSuperPlayer.VideoPlayCallbackImpl {
+        private View mPlayBtnView;
+        private VideoSuperPlayer mSuperVideoPlayer;
+
+        MyVideoPlayCallback(View playBtnView, VideoSuperPlayer player, FirstPageAdapterItem item) {
+            mPlayBtnView = playBtnView;
+            mSuperVideoPlayer = player;
+            if (mPlayCallback != null && mPlayCallback.mSuperVideoPlayer != player) {
+                mPlayCallback.mSuperVideoPlayer.close();
+            }
+            mPlayCallback = this;
+            FirstPageFragment.isPlaying = true;
+            FirstPageFragment.indexPostion = mList.indexOf(item);
+        }
+
+        void closeVideo() {
+            FirstPageFragment.isPlaying = false;
+            FirstPageFragment.indexPostion = -1;
+            mSuperVideoPlayer.close();
+            MediaHelp.release();
+            mPlayCallback = null;
+            mPlayBtnView.setVisibility(View.VISIBLE);
+            mSuperVideoPlayer.setVisibility(View.GONE);
+            notifyDataSetChanged();
+        }
+
+        @Override
+        public void onCloseVideo() {
+            closeVideo();
+        }
+
+        @Override
+        public void onSwitchPageType() {
+        }
+
+        @Override
+        public void onPlayFinish() {
+            closeVideo();
+        }
+    }
+}

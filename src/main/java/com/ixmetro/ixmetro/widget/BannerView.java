@@ -1,0 +1,37 @@
+package com.ixmetro.ixmetro.widget;
+
+import android.content.Context;
+import android.support.v4.view.ViewPager;
+import android.util.AttributeSet;
+
+import com.ixmetro.ixmetro.adapter.ImagePageAdapter;
+
+/** The picture banner: pages from an ImagePageAdapter that turn to the next by themselves. */
+public class BannerView extends ViewPager implements Runnable {
+    private static final int TURN_DELAY = 3000;
+
+    public BannerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setBannerAdapter(ImagePageAdapter adapter) {
+        setAdapter(adapter);
+    }
+
+    public void startAutoScroll() {
+        removeCallbacks(this);
+        postDelayed(this, TURN_DELAY);
+    }
+
+    public void stopAutoScroll() {
+        removeCallbacks(this);
+    }
+
+    @Override
+    public void run() {
+        if (getAdapter() != null && getAdapter().getCount() > 0) {
+            setCurrentItem((getCurrentItem() + 1) % getAdapter().getCount());
+        }
+        postDelayed(this, TURN_DELAY);
+    }
+}
