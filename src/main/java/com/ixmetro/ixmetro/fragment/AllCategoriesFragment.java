@@ -19,6 +19,7 @@ import com.lidroid.xutils.http.client.HttpRequest;
 import com.ixmetro.ixmetro.R;
 import com.ixmetro.ixmetro.activity.MainActivity;
 import com.ixmetro.ixmetro.bean.AllCatrItem;
+import com.ixmetro.ixmetro.utils.API;
 import com.ixmetro.ixmetro.utils.Constants;
 import com.ixmetro.ixmetro.utils.SharedPreferencesHelper;
 import com.ixmetro.ixmetro.view.GeneralDialog;
@@ -212,7 +213,7 @@ public class AllCategoriesFragment extends Fragment implements View.OnClickListe
         params = new AjaxParams();
         params.put("act", "GetCourseCls2");
         // The parameters go into the query string even though the request is sent as POST.
-        String url = "http://www.api.example/api2app.php?" + params.toString();
+        String url = API.DOMAIN + "?" + params.toString();
         HttpUtils http = new HttpUtils();
         http.send(HttpRequest.HttpMethod.POST, url,
                 new RequestCallBack<String>() {

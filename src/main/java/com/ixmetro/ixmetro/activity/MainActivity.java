@@ -1,0 +1,84 @@
+package com.ixmetro.ixmetro.activity;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ixmetro.ixmetro.R;
+import com.ixmetro.ixmetro.fragment.AllCategoriesFragment;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+
+/**
+ * The main screen: the tabs first page, all categories, my courses and personal centre. A tab
+ * shows only when onCreate gives it its fragment.
+ */
+public class MainActivity extends FragmentActivity implements View.OnClickListener {
+    public static MainActivity MainAct;
+
+    private static final int FIRST_PAGE = 0;
+    private static final int ALL_CATEGORIES = 1;
+    private static final int MY_COURSE = 2;
+    private static final int PERSONAL_CENTER = 3;
+    private static final int[] TABS = {R.id.main_tab_0, R.id.main_tab_1, R.id.main_tab_2, R.id.main_tab_3};
+    private Fragment[] pages = new Fragment[4];
+    private TextView[] tabs = new TextView[4];
+    private int current = -1;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        MainAct = this;
+        if (!ImageLoader.getInstance().isInited()) {
+            ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(getApplicationContext()));
+        }
+        setContentView(R.layout.activity_main);
+        pages[ALL_CATEGORIES] = AllCategoriesFragment.newInstance();
+        int first = 0;
+        for (int i = pages.length - 1; i >= 0; i--) {
+            tabs[i] = (TextView) findViewById(TABS[i]);
+            if (pages[i] != null) {
+                tabs[i].setVisibility(View.VISIBLE);
+                tabs[i].setOnClickListener(this);
+                first = i;
+            }
+        }
+        showTab(first);
+    }
+
+    public void onClick(View v) {
+        for (int i = 0; i < tabs.length; i++) {
+            if (v == tabs[i]) {
+                showTab(i);
+            }
+        }
+    }
+
+    /** To the first-page tab, after a category pick. */
+    public void gG() {
+        showTab(FIRST_PAGE);
+    }
+
+    /** To the my-courses tab ("我的课程"), after a payment. */
+    public void gotowodekecheng() {
+        showTab(MY_COURSE);
+    }
+
+    /**
+     * Puts the tab's fragment in place of the shown one, so it builds a fresh view and re-reads
+     * the chosen category. It may run while this screen is stopped (after a payment), hence the
+     * state loss. The shown tab stays: the library empties the page when a fragment replaces itself.
+     */
+    private void showTab(int index) {
+        if (pages[index] == null || index == current) {
+            return;
+        }
+        current = index;
+        for (int i = 0; i < tabs.length; i++) {
+            tabs[i].setTextColor(getResources().getColor(i == index ? R.color.theme : R.color.gray));
+        }
+        getSupportFragmentManager().beginTransaction().replace(R.id.main_content, pages[index]).commitAllowingStateLoss();
+    }
+}
