@@ -1,7 +1,6 @@
 package com.ixmetro.ixmetro.fragment;
 
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -23,9 +22,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.lidroid.xutils.HttpUtils;
-import com.lidroid.xutils.exception.HttpException;
-import com.lidroid.xutils.http.ResponseInfo;
-import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lidroid.xutils.http.client.HttpRequest;
 import com.ixmetro.ixmetro.R;
 import com.ixmetro.ixmetro.activity.CheckCourseDetialActivity;
@@ -37,7 +33,6 @@ import com.ixmetro.ixmetro.activity.PayMethodActivity;
 import com.ixmetro.ixmetro.activity.SearchActivity;
 import com.ixmetro.ixmetro.adapter.FirstPageAdapter;
 import com.ixmetro.ixmetro.adapter.ImagePageAdapter;
-import com.ixmetro.ixmetro.adapter.ImagePageAdapter.ImagePageAdapterListener;
 import com.ixmetro.ixmetro.adapter.PopwindowListAdapter;
 import com.ixmetro.ixmetro.banner.ADInfo;
 import com.ixmetro.ixmetro.banner.CycleViewPager;
@@ -61,8 +56,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import net.tsz.afinal.http.AjaxParams;
-
-import org.json.JSONObject;
 
 public class FirstPageFragment extends Fragment implements
         View.OnClickListener, FirstPageAdapter.MyOnClickListener,

@@ -56,6 +56,7 @@ public class VideoSuperPlayer extends RelativeLayout implements SurfaceHolder.Ca
 
     private MediaPlayer mMediaPlayer;
     private SurfaceView mSurfaceView;
+    private SurfaceHolder mSurfaceHolder;
     private View mProgressBarView;
     private VideoMediaController mMediaController;
     private VideoPlayCallbackImpl mVideoPlayCallback;
@@ -92,8 +93,8 @@ public class VideoSuperPlayer extends RelativeLayout implements SurfaceHolder.Ca
             mMediaPlayer.setOnBufferingUpdateListener(new VideoSuperPlayer$8(this));
             mMediaPlayer.setOnErrorListener(new VideoSuperPlayer$9(this));
             mMediaPlayer.setLooping(isLooping);
-            if (mSurfaceView.getHolder().getSurface().isValid()) {
-                mMediaPlayer.setDisplay(mSurfaceView.getHolder());
+            if (mSurfaceHolder != null) {
+                mMediaPlayer.setDisplay(mSurfaceHolder);
             }
             mMediaPlayer.setDataSource(url);
             mMediaPlayer.prepareAsync();
@@ -120,6 +121,7 @@ public class VideoSuperPlayer extends RelativeLayout implements SurfaceHolder.Ca
 
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
+        mSurfaceHolder = holder;
         if (mMediaPlayer != null) {
             mMediaPlayer.setDisplay(holder);
         }
@@ -131,6 +133,7 @@ public class VideoSuperPlayer extends RelativeLayout implements SurfaceHolder.Ca
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
+        mSurfaceHolder = null;
     }
 
     private void resumePlay() {

@@ -1,6 +1,7 @@
 package com.ixmetro.ixmetro.widget;
 
 import android.content.Context;
+import android.os.Handler;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 
@@ -9,6 +10,7 @@ import com.ixmetro.ixmetro.adapter.ImagePageAdapter;
 /** The picture banner: pages from an ImagePageAdapter that turn to the next by themselves. */
 public class BannerView extends ViewPager implements Runnable {
     private static final int TURN_DELAY = 3000;
+    private final Handler mHandler = new Handler();
 
     public BannerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -19,12 +21,12 @@ public class BannerView extends ViewPager implements Runnable {
     }
 
     public void startAutoScroll() {
-        removeCallbacks(this);
-        postDelayed(this, TURN_DELAY);
+        mHandler.removeCallbacks(this);
+        mHandler.postDelayed(this, TURN_DELAY);
     }
 
     public void stopAutoScroll() {
-        removeCallbacks(this);
+        mHandler.removeCallbacks(this);
     }
 
     @Override
@@ -32,6 +34,6 @@ public class BannerView extends ViewPager implements Runnable {
         if (getAdapter() != null && getAdapter().getCount() > 0) {
             setCurrentItem((getCurrentItem() + 1) % getAdapter().getCount());
         }
-        postDelayed(this, TURN_DELAY);
+        mHandler.postDelayed(this, TURN_DELAY);
     }
 }

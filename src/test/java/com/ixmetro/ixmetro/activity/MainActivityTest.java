@@ -12,6 +12,7 @@ import android.view.View;
 import com.ixmetro.ixmetro.R;
 import com.ixmetro.ixmetro.TestSupport;
 import com.ixmetro.ixmetro.fragment.AllCategoriesFragment;
+import com.ixmetro.ixmetro.fragment.FirstPageFragment;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import org.junit.Test;
@@ -22,30 +23,40 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    private static Fragment shown(MainActivity main) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return main.getSupportFragmentManager().findFragmentById(R.id.main_content);
+    }
+
     @Test
     public void onlyTabsWithTheirFragmentShow() {
         TestSupport.server();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertSame(main, MainActivity.MainAct);
         assertTrue(ImageLoader.getInstance().isInited());
-        assertEquals(View.GONE, main.findViewById(R.id.main_tab_0).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.main_tab_0).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.main_tab_1).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.main_tab_2).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.main_tab_3).getVisibility());
-        Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.main_content);
+        FirstPageFragment first = (FirstPageFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_content);
+        // loaded: the banner and the course list in place of the two placeholder rows
+        TestSupport.waitFor(() -> first.imagePageAdapter != null
+                && (first.videodata.isEmpty() || !"AAALLL".equals(first.videodata.get(0).getTitle())));
+
+        // the my-courses tab is not there yet: nothing switches
+        main.gotowodekecheng();
+        assertSame(first, shown(main));
+
+        main.findViewById(R.id.main_tab_1).performClick();
+        Fragment shown = shown(main);
         assertTrue(shown instanceof AllCategoriesFragment);
         View before = shown.getView();
-
-        // the first-page and my-courses tabs are not there yet: nothing switches
-        main.gG();
-        main.gotowodekecheng();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertSame(before, shown.getView());
-
         // the shown tab stays in place
         main.findViewById(R.id.main_tab_1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertSame(shown, main.getSupportFragmentManager().findFragmentById(R.id.main_content));
+        assertSame(shown, shown(main));
         assertSame(before, shown.getView());
+
+        main.gG();
+        assertSame(first, shown(main));
     }
 }
