@@ -21,6 +21,7 @@ import com.ixmetro.ixmetro.R;
             super.onProgressChanged(view, newProgress);
 
             if (newProgress == 100) {
+                if (!webView.hasAddProgressView) return; // a first update of 100 has no view to hide
                 if (webView.progressStyle == LJWebView.Horizontal) {
                     webView.progressbar.setVisibility(View.GONE);
                 } else {
