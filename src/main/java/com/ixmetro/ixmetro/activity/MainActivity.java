@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import com.ixmetro.ixmetro.R;
 import com.ixmetro.ixmetro.fragment.AllCategoriesFragment;
+import com.ixmetro.ixmetro.utils.QpUtil;
+import com.ixmetro.ixmetro.view.BlackCardDialog;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
@@ -46,6 +48,12 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
             }
         }
         showTab(first);
+        // no card saved yet: the black card is offered, as the personal centre offers its activation
+        if (QpUtil.getCardno(this).equals("")) {
+            BlackCardDialog blackCardDialog = new BlackCardDialog(this);
+            blackCardDialog.setDialogCallback(new MainActivity$2(this));
+            blackCardDialog.show();
+        }
     }
 
     public void onClick(View v) {
