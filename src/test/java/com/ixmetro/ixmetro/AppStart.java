@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.FileOutputStream;
@@ -28,10 +27,9 @@ import java.io.FileOutputStream;
  * The start (not a test): Robolectric is the Android host. With the stub server up, it opens the
  * launcher activity as Android would, lets the host's video device play each video to its end,
  * follows every screen the app opens, then prints what the last one shows and saves a picture
- * of it as target/screen.png. README names the command.
+ * of it as target/screen.png where Robolectric's native graphics run. README names the command.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
     @Test
@@ -51,6 +49,10 @@ public class AppStart {
         View root = screen.getWindow().getDecorView();
         System.out.println("== the screen shows:");
         print(root, "  ");
+        if (!"NATIVE".equals(System.getProperty("robolectric.graphicsMode"))) {
+            System.out.println("== no picture: Robolectric's native graphics exist for x86-64 Linux only");
+            return;
+        }
         Bitmap picture = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(picture));
         try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
@@ -84,7 +86,7 @@ public class AppStart {
     }
 
     private static void print(View view, String indent) {
-        if (!view.isShown()) {
+        if (view.getVisibility() != View.VISIBLE) {
             return;
         }
         if (view instanceof TextView) {
