@@ -53,8 +53,8 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class FirstPageFragmentTest {
-    private static final String[] HOT = {"地铁运营入门", "英语口语入门", "办公软件速成", "家常菜"};
-    private static final String[] WANG = {"办公软件速成", "书法基础", "编程入门"};
+    private static final String[] HOT = {"英语口语入门", "地铁运营入门", "办公软件速成", "家常菜"};
+    private static final String[] WANG = {"编程入门", "办公软件速成", "书法基础"};
 
     private MainActivity main;
     private FirstPageFragment page;
@@ -199,41 +199,41 @@ public class FirstPageFragmentTest {
     @Test
     public void videoPlaysInItsRowAfterConfirmFullWhereBought() throws Exception {
         open(0, 0);
-        signIn(2);
+        signIn(3);
         tab(R.id.first_top_menu_0, HOT);
         String server = System.getProperty("ixmetro.server");
-        for (String video : new String[]{"upload/c1.mp4", "upload/c2_full.mp4"}) {
+        for (String video : new String[]{"video/course1.mp4", "video/course3_full.mp4"}) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server + video), new ShadowMediaPlayer.MediaInfo(2000, 0));
         }
         // GetVideo2 gives the full video of the bought course only
         TestSupport.waitFor(() -> !"0".equals(page.videodata.get(1).getZsurl()));
-        assertEquals(server + "upload/c2_full.mp4", page.videodata.get(1).getZsurl());
+        assertEquals(server + "video/course3_full.mp4", page.videodata.get(1).getZsurl());
         assertEquals("0", page.videodata.get(0).getZsurl());
 
-        View row = row("英语口语入门");
+        View row = row("地铁运营入门");
         row.findViewById(R.id.first_item_play).performClick();
-        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.general_dialog_title)).getText().toString().contains("英语口语入门"));
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.general_dialog_title)).getText().toString().contains("地铁运营入门"));
         ShadowDialog.getLatestDialog().findViewById(R.id.general_dialog_define).performClick();
         MediaPlayer player = MediaHelp.getInstance();
-        assertEquals(DataSource.toDataSource(server + "upload/c2_full.mp4"), shadowOf(player).getDataSource());
+        assertEquals(DataSource.toDataSource(server + "video/course3_full.mp4"), shadowOf(player).getDataSource());
         TestSupport.waitFor(player::isPlaying);
-        assertEquals(View.VISIBLE, row("英语口语入门").findViewById(R.id.first_item_video).getVisibility());
-        assertEquals(View.GONE, row("英语口语入门").findViewById(R.id.first_item_play).getVisibility());
+        assertEquals(View.VISIBLE, row("地铁运营入门").findViewById(R.id.first_item_video).getVisibility());
+        assertEquals(View.GONE, row("地铁运营入门").findViewById(R.id.first_item_play).getVisibility());
         // the end of the video shows the picture again
         idleFor(2500);
-        assertEquals(View.GONE, row("英语口语入门").findViewById(R.id.first_item_video).getVisibility());
-        assertEquals(View.VISIBLE, row("英语口语入门").findViewById(R.id.first_item_play).getVisibility());
+        assertEquals(View.GONE, row("地铁运营入门").findViewById(R.id.first_item_video).getVisibility());
+        assertEquals(View.VISIBLE, row("地铁运营入门").findViewById(R.id.first_item_play).getVisibility());
 
         // not bought: the trial, and only once confirmed
-        row("地铁运营入门").findViewById(R.id.first_item_play).performClick();
+        row("英语口语入门").findViewById(R.id.first_item_play).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.general_dialog_cancel).performClick();
-        assertEquals(View.GONE, row("地铁运营入门").findViewById(R.id.first_item_video).getVisibility());
-        row("地铁运营入门").findViewById(R.id.first_item_play).performClick();
+        assertEquals(View.GONE, row("英语口语入门").findViewById(R.id.first_item_video).getVisibility());
+        row("英语口语入门").findViewById(R.id.first_item_play).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.general_dialog_define).performClick();
-        assertEquals(DataSource.toDataSource(server + "upload/c1.mp4"), shadowOf(MediaHelp.getInstance()).getDataSource());
+        assertEquals(DataSource.toDataSource(server + "video/course1.mp4"), shadowOf(MediaHelp.getInstance()).getDataSource());
         TestSupport.waitFor(MediaHelp.getInstance()::isPlaying);
-        row("地铁运营入门").findViewById(R.id.video_close_view).performClick();
-        assertEquals(View.GONE, row("地铁运营入门").findViewById(R.id.first_item_video).getVisibility());
+        row("英语口语入门").findViewById(R.id.video_close_view).performClick();
+        assertEquals(View.GONE, row("英语口语入门").findViewById(R.id.first_item_video).getVisibility());
         assertEquals(-1, FirstPageFragment.indexPostion);
     }
 
@@ -280,10 +280,10 @@ public class FirstPageFragmentTest {
         signIn();
         Constants.isOpenCard = true;
         row("地铁运营入门").findViewById(R.id.first_item_add_comment).performClick();
-        assertEquals("1", started(MyCommentsActivity.class).getStringExtra("current_cid"));
+        assertEquals("3", started(MyCommentsActivity.class).getStringExtra("current_cid"));
         assertFalse(Constants.isOpenCard);
         row("办公软件速成").findViewById(R.id.first_item_buy).performClick();
-        assertEquals("3", started(PayMethodActivity.class).getStringExtra("current_cid"));
+        assertEquals("4", started(PayMethodActivity.class).getStringExtra("current_cid"));
         assertTrue(Constants.isTC);
         assertEquals("99", Constants.tcprice);
         row("地铁运营入门").findViewById(R.id.first_item_buy).performClick();
@@ -291,17 +291,17 @@ public class FirstPageFragmentTest {
         assertFalse(Constants.isTC);
         assertEquals("19.9", Constants.tcprice);
         row("地铁运营入门").findViewById(R.id.first_item_comments).performClick();
-        assertEquals("1", started(CommentListActivity.class).getStringExtra("current_cid"));
+        assertEquals("3", started(CommentListActivity.class).getStringExtra("current_cid"));
         row("地铁运营入门").findViewById(R.id.first_item_detail).performClick();
         Intent detail = started(CheckCourseDetialActivity.class);
-        assertEquals("1", detail.getStringExtra("current_cid"));
+        assertEquals("3", detail.getStringExtra("current_cid"));
         assertEquals("地铁运营入门", ((FirstPageAdapterItem) detail.getSerializableExtra("firstPageAdapterItem")).getTitle());
         assertTrue(Constants.isShowBuy);
         // on the iswang tab details are the course's series
         tab(R.id.first_top_menu_1, WANG);
         row("书法基础").findViewById(R.id.first_item_detail).performClick();
         Intent more = started(MoreCourseActivity.class);
-        assertEquals("4", more.getStringExtra("current_id"));
+        assertEquals("5", more.getStringExtra("current_id"));
         assertEquals("37", more.getStringExtra("current_cid"));
 
         main.findViewById(R.id.top_nav_left_ib).performClick();
