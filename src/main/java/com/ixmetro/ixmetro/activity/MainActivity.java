@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.ixmetro.ixmetro.R;
 import com.ixmetro.ixmetro.fragment.AllCategoriesFragment;
+import com.ixmetro.ixmetro.fragment.FirstPageFragment;
 import com.ixmetro.ixmetro.utils.QpUtil;
 import com.ixmetro.ixmetro.view.BlackCardDialog;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -37,6 +38,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
             ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(getApplicationContext()));
         }
         setContentView(R.layout.activity_main);
+        pages[FIRST_PAGE] = FirstPageFragment.newInstance();
         pages[ALL_CATEGORIES] = AllCategoriesFragment.newInstance();
         int first = 0;
         for (int i = pages.length - 1; i >= 0; i--) {
