@@ -1,10 +1,12 @@
 package com.ixmetro.ixmetro.fragment;
 
+import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
+import com.ixmetro.ixmetro.activity.WebviewActivity;
 
 /**
  * Click listener for one carousel image. It keeps the position it was built with, so each bind of
@@ -48,6 +50,9 @@ public class FirstPageFragment$1$1 implements View.OnClickListener {
         // The click URL is looked up by the image position. mImageClickUrl must stay index-aligned
         // with the image list, or this get throws IndexOutOfBoundsException.
         Log.e("first imageurl", this.this$1.this$0.mImageClickUrl.get(this.val$position));
+        // the banner's click address opens in the in-app web page
+        this.this$1.this$0.startActivity(new Intent(this.this$1.this$0.getActivity(), WebviewActivity.class)
+                .putExtra("url", this.this$1.this$0.mImageClickUrl.get(this.val$position)));
     }
 
     /**

@@ -463,7 +463,7 @@ public class FirstPageFragment extends Fragment implements
                             MyCommentsActivity.class);
                     Bundle b = new Bundle();
                     //对评论做标志
-                    Constants.isOpenCard = false;
+                    Constants.isCommentTeacher = false;
                     b.putString("current_cid", currentid);
                     i9.putExtras(b);
                     startActivity(i9);

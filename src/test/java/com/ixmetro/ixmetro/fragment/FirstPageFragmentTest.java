@@ -28,6 +28,7 @@ import com.ixmetro.ixmetro.activity.MoreCourseActivity;
 import com.ixmetro.ixmetro.activity.MyCommentsActivity;
 import com.ixmetro.ixmetro.activity.PayMethodActivity;
 import com.ixmetro.ixmetro.activity.SearchActivity;
+import com.ixmetro.ixmetro.activity.WebviewActivity;
 import com.ixmetro.ixmetro.bean.FirstPageAdapterItem;
 import com.ixmetro.ixmetro.utils.Constants;
 import com.ixmetro.ixmetro.utils.SharedPreferencesHelper;
@@ -185,6 +186,11 @@ public class FirstPageFragmentTest {
         assertEquals(System.getProperty("ixmetro.server") + "upload/b2.png", page.mImageUrl.get(1));
         TestSupport.waitFor(() -> ((ImageView) banner.getChildAt(0)).getDrawable() != null);
         assertEquals(0, banner.getCurrentItem());
+        // a picture's click address opens in the in-app web page
+        banner.getChildAt(0).performClick();
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebviewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(System.getProperty("ixmetro.server") + "upload/b1.html", web.getStringExtra("url"));
         idleFor(3000);
         assertEquals(1, banner.getCurrentItem());
         idleFor(3000);
@@ -278,10 +284,10 @@ public class FirstPageFragmentTest {
         }
 
         signIn();
-        Constants.isOpenCard = true;
+        Constants.isCommentTeacher = true;
         row("地铁运营入门").findViewById(R.id.first_item_add_comment).performClick();
         assertEquals("3", started(MyCommentsActivity.class).getStringExtra("current_cid"));
-        assertFalse(Constants.isOpenCard);
+        assertFalse(Constants.isCommentTeacher);
         row("办公软件速成").findViewById(R.id.first_item_buy).performClick();
         assertEquals("4", started(PayMethodActivity.class).getStringExtra("current_cid"));
         assertTrue(Constants.isTC);
