@@ -82,7 +82,7 @@ final class CourseActs {
     }
 
     /** A course as the list shows it, with the flags of the signed-in user (none when nobody is). */
-    private static JSONObject row(JSONObject course, JSONObject user) throws Exception {
+    static JSONObject row(JSONObject course, JSONObject user) throws Exception {
         int id = course.getInt("id");
         JSONObject row = new JSONObject();
         for (String key : new String[]{"id", "clsid", "title", "title2", "price", "tc", "tcprice", "tid", "imsg", "igood"}) {
@@ -125,7 +125,7 @@ final class CourseActs {
         }
     }
 
-    private static boolean has(JSONObject user, String list, int id) throws Exception {
+    static boolean has(JSONObject user, String list, int id) throws Exception {
         JSONArray ids = user == null ? null : user.optJSONArray(list);
         for (int i = 0; ids != null && i < ids.length(); i++) {
             if (ids.getInt(i) == id) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.ixmetro.ixmetro.R;
 import com.ixmetro.ixmetro.fragment.AllCategoriesFragment;
 import com.ixmetro.ixmetro.fragment.FirstPageFragment;
+import com.ixmetro.ixmetro.fragment.MyCourseFragment;
 import com.ixmetro.ixmetro.utils.QpUtil;
 import com.ixmetro.ixmetro.view.BlackCardDialog;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -40,6 +41,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
         setContentView(R.layout.activity_main);
         pages[FIRST_PAGE] = FirstPageFragment.newInstance();
         pages[ALL_CATEGORIES] = AllCategoriesFragment.newInstance();
+        pages[MY_COURSE] = MyCourseFragment.newInstance();
         int first = 0;
         for (int i = pages.length - 1; i >= 0; i--) {
             tabs[i] = (TextView) findViewById(TABS[i]);

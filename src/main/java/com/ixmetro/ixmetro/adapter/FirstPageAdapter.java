@@ -12,7 +12,6 @@ import com.ixmetro.ixmetro.R;
 import com.ixmetro.ixmetro.bean.FirstPageAdapterItem;
 import com.ixmetro.ixmetro.fragment.FirstPageFragment;
 import com.ixmetro.ixmetro.utils.ImageSetter;
-import com.ixmetro.ixmetro.video.MediaHelp;
 import com.ixmetro.ixmetro.video.VideoSuperPlayer;
 import com.ixmetro.ixmetro.view.GeneralDoubleDialog;
 
@@ -128,44 +127,21 @@ public class FirstPageAdapter extends BaseAdapter {
     }
 
     /** Binds the row's player once it plays; a close or the end of the video shows the picture again. */
-    class MyVideoPlayCallback implements VideoSuperPlayer.VideoPlayCallbackImpl {
-        private View mPlayBtnView;
-        private VideoSuperPlayer mSuperVideoPlayer;
+    class MyVideoPlayCallback extends RowVideoCallback {
 
         MyVideoPlayCallback(View playBtnView, VideoSuperPlayer player, FirstPageAdapterItem item) {
-            mPlayBtnView = playBtnView;
-            mSuperVideoPlayer = player;
-            if (mPlayCallback != null && mPlayCallback.mSuperVideoPlayer != player) {
-                mPlayCallback.mSuperVideoPlayer.close();
-            }
+            super(playBtnView, player, mPlayCallback);
             mPlayCallback = this;
             FirstPageFragment.isPlaying = true;
             FirstPageFragment.indexPostion = mList.indexOf(item);
         }
 
-        void closeVideo() {
+        @Override
+        void closed() {
             FirstPageFragment.isPlaying = false;
             FirstPageFragment.indexPostion = -1;
-            mSuperVideoPlayer.close();
-            MediaHelp.release();
             mPlayCallback = null;
-            mPlayBtnView.setVisibility(View.VISIBLE);
-            mSuperVideoPlayer.setVisibility(View.GONE);
             notifyDataSetChanged();
-        }
-
-        @Override
-        public void onCloseVideo() {
-            closeVideo();
-        }
-
-        @Override
-        public void onSwitchPageType() {
-        }
-
-        @Override
-        public void onPlayFinish() {
-            closeVideo();
         }
     }
 }

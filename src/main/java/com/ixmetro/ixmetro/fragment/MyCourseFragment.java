@@ -20,6 +20,7 @@ import com.ixmetro.ixmetro.activity.MyCommentsActivity;
 import com.ixmetro.ixmetro.activity.MyQuestionsActivity;
 import com.ixmetro.ixmetro.adapter.CourseCenterAdapter;
 import com.ixmetro.ixmetro.bean.CourseCenterAdapterItem;
+import com.ixmetro.ixmetro.utils.API;
 import com.ixmetro.ixmetro.utils.Constants;
 import com.ixmetro.ixmetro.utils.QpUtil;
 import com.ixmetro.ixmetro.utils.SharedPreferencesHelper;
@@ -46,16 +47,7 @@ public class MyCourseFragment extends Fragment implements
 	public String currentid="";
 	public SharedPreferencesHelper mHelper;
 
-	private Handler handler = new Handler() {
-		public void handleMessage(Message paramMessage)
-		{
-			switch (paramMessage.what) {
-			case 1:
-				analysisData(paramMessage.getData().getString("data"), 0);
-				break;
-			}
-		}
-	};
+	private Handler handler = new MyCourseFragment$2(this);
 	public static boolean isPlaying=false;
 	public static int indexPostion=-1;
 	public MyCourseFragment() {
@@ -149,7 +141,7 @@ public class MyCourseFragment extends Fragment implements
 			{
 				Intent it3=new Intent(getActivity(),MyCommentsActivity.class);
 				Bundle b3=new Bundle();
-				Constants.isOpenCard = false;
+				Constants.isCommentTeacher = false;
 				b3.putString("current_cid", currentid);
 				it3.putExtras(b3);
 				startActivity(it3);
@@ -176,7 +168,7 @@ public class MyCourseFragment extends Fragment implements
 			}
 			break;
 			case 6:
-				addMyFav(arrayList.get(currentitem).getClsid(),currentitem,1);
+				addMyFav(arrayList.get(currentitem).getId(),currentitem,1);
 				break;
 			case 7:
 			{
@@ -188,7 +180,7 @@ public class MyCourseFragment extends Fragment implements
 			}
 			break;
 			case 8:
-				addMyFav(arrayList.get(currentitem).getClsid(),currentitem,0);
+				addMyFav(arrayList.get(currentitem).getId(),currentitem,0);
 				break;
 			case 9://MyQuestionsActivity
 			{
@@ -204,6 +196,7 @@ public class MyCourseFragment extends Fragment implements
 	}
 
 	private void getDatas(final int flag){
+		offset = flag == 0 ? 0 : arrayList.size();
 		AjaxParams params = new AjaxParams();
 		params.put("act",
 				"MyCourse");
@@ -212,22 +205,11 @@ public class MyCourseFragment extends Fragment implements
 		params.put("uid",
 				mHelper.getString("uid"));
 		params.put("lpwd2", mHelper.getString("lpwd2"));
-		String url = "http://www.app-host.example/api2app.php?" + params.toString();
+		String url = API.DOMAIN + "?" + params.toString();
 		com.lidroid.xutils.HttpUtils http = new com.lidroid.xutils.HttpUtils();
 		http.send(HttpRequest.HttpMethod.POST,
 				url,
-				new com.lidroid.xutils.http.callback.RequestCallBack<String>() {
-					@Override
-					public void onFailure(com.lidroid.xutils.exception.HttpException arg0, String arg1) {
-
-					}
-
-					@Override
-					public void onSuccess(com.lidroid.xutils.http.ResponseInfo<String> arg0) {
-						courseList.onRefreshComplete();
-						analysisData(arg0.result, flag);
-					}
-				});
+				new MyCourseFragment$1(this, flag));
 	}
 	private void addMyFav(String cid,final int currentitem,final int type){
 		AjaxParams params = new AjaxParams();
@@ -241,69 +223,23 @@ public class MyCourseFragment extends Fragment implements
 		params.put("uid",
 				QpUtil.getUid(getActivity()));
 		params.put("lpwd2", QpUtil.getLpwd2(getActivity()));
-		String url = "http://www.app-host.example/api2app.php?" + params.toString();
+		String url = API.DOMAIN + "?" + params.toString();
 		com.lidroid.xutils.HttpUtils http = new com.lidroid.xutils.HttpUtils();
 		http.send(HttpRequest.HttpMethod.POST,
 				url,
-				new com.lidroid.xutils.http.callback.RequestCallBack<String>() {
-					@Override
-					public void onFailure(com.lidroid.xutils.exception.HttpException arg0, String arg1) {
-
-					}
-
-					@Override
-					public void onSuccess(com.lidroid.xutils.http.ResponseInfo<String> arg0) {
-						showTips(arg0.result);
-						if(type==0)
-							arrayList.get(currentitem).setShoucang(true);
-						else if(type==1)
-							arrayList.get(currentitem).setDianzan(true);
-						cadapter.notifyDataSetChanged();
-
-					}
-				});
+				new MyCourseFragment$3(this, type, currentitem));
 	}
-	Handler mhandler=new Handler() {
-		@Override
-		public void handleMessage(Message msg) {
-			switch (msg.what) {
-				case 0:
-					arrayList = (ArrayList<CourseCenterAdapterItem>)msg.obj;
-					cadapter = new CourseCenterAdapter(getActivity(), arrayList,MyCourseFragment.this);
-					getVideo(arrayList);
-					courseList.setAdapter(cadapter);
-					break;
-				case 1:
-					ArrayList<CourseCenterAdapterItem> arr=new ArrayList<CourseCenterAdapterItem>();
-					arr = (ArrayList<CourseCenterAdapterItem>)msg.obj;
-					getVideo(arr);
-					arrayList.addAll(arr);
-					cadapter.notifyDataSetChanged();
-					break;
-				case 2:
-					CourseCenterAdapterItem courseCenterAdapterItem = arrayList.get(pos);
-					Log.e("msg.obj", (String)msg.obj);
-					courseCenterAdapterItem.setZsvideo((String)msg.obj);
-					arrayList.set(pos,courseCenterAdapterItem);
-					cadapter.notifyDataSetChanged();
-					break;
-			}
-		}
-	};
+	Handler mhandler=new MyCourseFragment$5(this);
 	SuAutoListView courseList;
 	private ImageButton backBtn,rightBtn;
 
 	final void showTips(String info){
 		GeneralDialog controlDialog=new GeneralDialog(getActivity(), info, "确定");
-		controlDialog.setDialogCallback(new GeneralDialog.DialogCallback(){
-			@Override
-			public void callback() {
-			}
-		});
+		controlDialog.setDialogCallback(new MyCourseFragment$4(this));
 		controlDialog.show();
 	}
 
-	final void analysisData(String data, int fag) {
+	public void notifyChange(String data, int fag) {
 		try {
 			JSONArray datajson=new JSONArray(data);
 			ArrayList<CourseCenterAdapterItem> arr=new ArrayList<CourseCenterAdapterItem>();
@@ -331,21 +267,17 @@ public class MyCourseFragment extends Fragment implements
 			final Message msg= mhandler.obtainMessage();
 			msg.what=fag;
 			msg.obj=arr;
-			new Thread(new Runnable() {
-				@Override
-				public void run() {
-					try {
-						Thread.sleep(1500);
-						mhandler.sendMessage(msg);
-					} catch (InterruptedException e) {
-						e.printStackTrace();
-					}
-				}
-			}).start();
+			new Thread(new MyCourseFragment$6(this, msg)).start();
 		} catch (JSONException e) {
 
 			e.printStackTrace();
 		}
+	}
+
+	public void requestError(String err) {
+		courseList.onRefreshComplete();
+		courseList.onLoadComplete();
+		showTips(err);
 	}
 	@Override
 	public void onRefresh() {
@@ -372,35 +304,11 @@ public class MyCourseFragment extends Fragment implements
 				params.put("uid",
 						QpUtil.getUid(getActivity()));
 				params.put("lpwd2", QpUtil.getLpwd2(getActivity()));
-				String url = "http://www.app-host.example/api2app.php?" + params.toString();
+				String url = API.DOMAIN + "?" + params.toString();
 				com.lidroid.xutils.HttpUtils http = new com.lidroid.xutils.HttpUtils();
 				http.send(HttpRequest.HttpMethod.POST,
 						url,
-						new com.lidroid.xutils.http.callback.RequestCallBack<String>() {
-							@Override
-							public void onFailure(com.lidroid.xutils.exception.HttpException arg0, String arg1) {
-
-							}
-
-							@Override
-							public void onSuccess(com.lidroid.xutils.http.ResponseInfo<String> arg0) {
-
-								final Message msg = mhandler.obtainMessage();
-								msg.what = 2;
-								msg.obj = arg0.result;
-								new Thread(new Runnable() {
-									@Override
-									public void run() {
-										try {
-											Thread.sleep(1000);
-											mhandler.sendMessage(msg);
-										} catch (InterruptedException e) {
-											e.printStackTrace();
-										}
-									}
-								}).start();
-							}
-						});
+						new ZsVideoCallBack(this, arr));
 			}
 		}
 	}
@@ -422,5 +330,21 @@ public class MyCourseFragment extends Fragment implements
 		MediaHelp.pause();
 		isPlaying = false;
 		indexPostion = -1;
+	}
+
+	static void access$100(MyCourseFragment f, String info) {
+		f.showTips(info);
+	}
+
+	static SuAutoListView access$200(MyCourseFragment f) {
+		return f.courseList;
+	}
+
+	static void access$300(MyCourseFragment f, ArrayList<CourseCenterAdapterItem> arr) {
+		f.getVideo(arr);
+	}
+
+	static Handler access$400(MyCourseFragment f) {
+		return f.mhandler;
 	}
 }

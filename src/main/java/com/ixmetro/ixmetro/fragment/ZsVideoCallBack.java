@@ -13,21 +13,20 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Stores the full video url of the course at the fragment's current position,
+ * Stores the full video url of the course at the fragment's position when the request was made,
  * or "0" when the server reports an error.
  */
 public class ZsVideoCallBack extends RequestCallBack<String> {
 
   public final MyCourseFragment fragment;
   public final ArrayList arr;
+  // the item this request is for: the fragment's pos when the request was made
+  public final int pos;
 
-  /**
-   * fragment.pos is read only when the response arrives, so the item updated is whichever one pos
-   * points to at that moment.
-   */
   public ZsVideoCallBack(MyCourseFragment fragment, ArrayList arr) {
     this.fragment = fragment;
     this.arr = arr;
+    this.pos = fragment.pos;
   }
 
   @Override
@@ -41,10 +40,10 @@ public class ZsVideoCallBack extends RequestCallBack<String> {
         // A missing "err" reads as "" and takes the else branch. A missing "url" throws, is caught
         // below, and leaves the item unchanged.
         if (jSONObject.optString("err").equals("0")) {
-          ((CourseCenterAdapterItem) arr.get(fragment.pos)).setZsvideo
+          ((CourseCenterAdapterItem) arr.get(pos)).setZsvideo
               (jSONObject.getString("url"));
         } else {
-          ((CourseCenterAdapterItem) arr.get(fragment.pos)).setZsvideo
+          ((CourseCenterAdapterItem) arr.get(pos)).setZsvideo
               ("0");
         }
       } catch (JSONException e) {

@@ -13,12 +13,14 @@ import com.ixmetro.ixmetro.R;
 import com.ixmetro.ixmetro.TestSupport;
 import com.ixmetro.ixmetro.fragment.AllCategoriesFragment;
 import com.ixmetro.ixmetro.fragment.FirstPageFragment;
+import com.ixmetro.ixmetro.fragment.MyCourseFragment;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -36,16 +38,17 @@ public class MainActivityTest {
         assertTrue(ImageLoader.getInstance().isInited());
         assertEquals(View.VISIBLE, main.findViewById(R.id.main_tab_0).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.main_tab_1).getVisibility());
-        assertEquals(View.GONE, main.findViewById(R.id.main_tab_2).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.main_tab_2).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.main_tab_3).getVisibility());
         FirstPageFragment first = (FirstPageFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_content);
         // loaded: the banner and the course list in place of the two placeholder rows
         TestSupport.waitFor(() -> first.imagePageAdapter != null
                 && (first.videodata.isEmpty() || !"AAALLL".equals(first.videodata.get(0).getTitle())));
 
-        // the my-courses tab is not there yet: nothing switches
         main.gotowodekecheng();
-        assertSame(first, shown(main));
+        assertTrue(shown(main) instanceof MyCourseFragment);
+        // its answer (nobody is signed in) before the next tab
+        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.general_dialog_title) != null);
 
         main.findViewById(R.id.main_tab_1).performClick();
         Fragment shown = shown(main);
