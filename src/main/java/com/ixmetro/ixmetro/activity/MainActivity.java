@@ -3,6 +3,7 @@ package com.ixmetro.ixmetro.activity;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,6 +30,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
     private static final int[] TABS = {R.id.main_tab_0, R.id.main_tab_1, R.id.main_tab_2, R.id.main_tab_3};
     private Fragment[] pages = new Fragment[4];
     private TextView[] tabs = new TextView[4];
+    private boolean[] added = new boolean[4];
     private int current = -1;
 
     @Override
@@ -79,18 +81,29 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
     }
 
     /**
-     * Puts the tab's fragment in place of the shown one, so it builds a fresh view and re-reads
-     * the chosen category. It may run while this screen is stopped (after a payment), hence the
-     * state loss. The shown tab stays: the library empties the page when a fragment replaces itself.
+     * Puts the tab's fragment in place of the shown one, which is detached: it stays with this
+     * screen, so an answer that comes after the switch still finds it, while its view goes. The
+     * shown page builds a fresh view and re-reads the chosen category. It may run while this
+     * screen is stopped (after a payment), hence the state loss. The shown tab stays as it is.
      */
     private void showTab(int index) {
         if (pages[index] == null || index == current) {
             return;
         }
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (current >= 0) {
+            transaction.detach(pages[current]);
+        }
+        if (added[index]) {
+            transaction.attach(pages[index]);
+        } else {
+            transaction.add(R.id.main_content, pages[index]);
+            added[index] = true;
+        }
         current = index;
         for (int i = 0; i < tabs.length; i++) {
             tabs[i].setTextColor(getResources().getColor(i == index ? R.color.theme : R.color.gray));
         }
-        getSupportFragmentManager().beginTransaction().replace(R.id.main_content, pages[index]).commitAllowingStateLoss();
+        transaction.commitAllowingStateLoss();
     }
 }

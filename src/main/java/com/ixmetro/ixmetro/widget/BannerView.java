@@ -29,6 +29,13 @@ public class BannerView extends ViewPager implements Runnable {
         mHandler.removeCallbacks(this);
     }
 
+    /** A banner whose page has gone stops turning. */
+    @Override
+    protected void onDetachedFromWindow() {
+        stopAutoScroll();
+        super.onDetachedFromWindow();
+    }
+
     @Override
     public void run() {
         if (getAdapter() != null && getAdapter().getCount() > 0) {

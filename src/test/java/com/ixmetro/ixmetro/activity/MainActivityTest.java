@@ -22,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubserver.ApiServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -32,32 +34,36 @@ public class MainActivityTest {
 
     @Test
     public void onlyTabsWithTheirFragmentShow() {
-        TestSupport.server();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertSame(main, MainActivity.MainAct);
-        assertTrue(ImageLoader.getInstance().isInited());
-        assertEquals(View.VISIBLE, main.findViewById(R.id.main_tab_0).getVisibility());
-        assertEquals(View.VISIBLE, main.findViewById(R.id.main_tab_1).getVisibility());
-        assertEquals(View.VISIBLE, main.findViewById(R.id.main_tab_2).getVisibility());
-        assertEquals(View.GONE, main.findViewById(R.id.main_tab_3).getVisibility());
-        FirstPageFragment first = (FirstPageFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_content);
-        // loaded: the banner and the course list in place of the two placeholder rows
+        ApiServer server = TestSupport.server();
+        MainActivity main;
+        FirstPageFragment first;
+        // tabs switched before the answers came (the server answers once this block is left)
+        synchronized (server) {
+            main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            assertSame(main, MainActivity.MainAct);
+            assertTrue(ImageLoader.getInstance().isInited());
+            assertEquals(View.VISIBLE, main.findViewById(R.id.main_tab_0).getVisibility());
+            assertEquals(View.VISIBLE, main.findViewById(R.id.main_tab_1).getVisibility());
+            assertEquals(View.VISIBLE, main.findViewById(R.id.main_tab_2).getVisibility());
+            assertEquals(View.GONE, main.findViewById(R.id.main_tab_3).getVisibility());
+            first = (FirstPageFragment) shown(main);
+
+            main.gotowodekecheng();
+            assertTrue(shown(main) instanceof MyCourseFragment);
+            main.findViewById(R.id.main_tab_1).performClick();
+            Fragment shown = shown(main);
+            assertTrue(shown instanceof AllCategoriesFragment);
+            View before = shown.getView();
+            // the shown tab stays in place
+            main.findViewById(R.id.main_tab_1).performClick();
+            assertSame(shown, shown(main));
+            assertSame(before, shown.getView());
+        }
+        // each answer still finds its page: the first page's banner and course list (in place of
+        // the two placeholder rows), and the my-courses refusal (nobody is signed in)
         TestSupport.waitFor(() -> first.imagePageAdapter != null
-                && (first.videodata.isEmpty() || !"AAALLL".equals(first.videodata.get(0).getTitle())));
-
-        main.gotowodekecheng();
-        assertTrue(shown(main) instanceof MyCourseFragment);
-        // its answer (nobody is signed in) before the next tab
-        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.general_dialog_title) != null);
-
-        main.findViewById(R.id.main_tab_1).performClick();
-        Fragment shown = shown(main);
-        assertTrue(shown instanceof AllCategoriesFragment);
-        View before = shown.getView();
-        // the shown tab stays in place
-        main.findViewById(R.id.main_tab_1).performClick();
-        assertSame(shown, shown(main));
-        assertSame(before, shown.getView());
+                && (first.videodata.isEmpty() || !"AAALLL".equals(first.videodata.get(0).getTitle()))
+                && ShadowDialog.getLatestDialog().findViewById(R.id.general_dialog_title) != null);
 
         main.gG();
         assertSame(first, shown(main));
