@@ -1,5 +1,5 @@
 // The stub server's comment acts: a course's comments, newest first, and posting one, which raises
-// the course's comment count (imsg) and earns the writer's first comment a badge.
+// the course's comment count (imsg) and earns the writer's first comment a badge (kept on the user).
 package stubserver;
 
 import org.json.JSONArray;
@@ -62,6 +62,7 @@ final class CommentActs {
                     bid = FIRST_COMMENT_BADGE;
                 }
             }
+            PersonalActs.award(user, bid);
             reply.put("bid", bid);
         });
     }

@@ -136,7 +136,7 @@ final class CourseActs {
     }
 
     /** A path in the data as an address on this server. */
-    private static String address(String path) {
+    static String address(String path) {
         return System.getProperty("ixmetro.server") + path;
     }
 }

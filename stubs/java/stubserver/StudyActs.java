@@ -1,7 +1,7 @@
 // The stub server's study acts: the signed-in user's bought courses (the "buy" list on the user;
-// no act here makes a course bought), questions on a course for its teacher, and a course's quiz
+// no act here makes a course bought) with the user's statistics, questions on a course for its teacher, and a course's quiz
 // with its scoring. A quiz result is kept on the user ("answers"); the first one with every answer
-// right earns the quiz badge.
+// right earns the quiz badge, kept on the user too.
 package stubserver;
 
 import org.json.JSONArray;
@@ -33,6 +33,7 @@ final class StudyActs {
                 }
             }
             reply.put("item", item);
+            PersonalActs.statistics(user, reply);
         });
         server.act("AddQuestion", (params, reply) -> {
             JSONObject user = server.user(params);
@@ -93,6 +94,7 @@ final class StudyActs {
                     bid = FULL_MARKS_BADGE;
                 }
             }
+            PersonalActs.award(user, bid);
             reply.put("right", right).put("total", total).put("score", total == 0 ? 0 : right * 100 / total).put("bid", bid);
         });
     }

@@ -11,6 +11,7 @@ import com.ixmetro.ixmetro.R;
 import com.ixmetro.ixmetro.fragment.AllCategoriesFragment;
 import com.ixmetro.ixmetro.fragment.FirstPageFragment;
 import com.ixmetro.ixmetro.fragment.MyCourseFragment;
+import com.ixmetro.ixmetro.fragment.PersonalCenterFragment;
 import com.ixmetro.ixmetro.utils.QpUtil;
 import com.ixmetro.ixmetro.view.BlackCardDialog;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -20,7 +21,7 @@ import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
  * The main screen: the tabs first page, all categories, my courses and personal centre. A tab
  * shows only when onCreate gives it its fragment.
  */
-public class MainActivity extends FragmentActivity implements View.OnClickListener {
+public class MainActivity extends FragmentActivity implements View.OnClickListener, PersonalCenterFragment.PersonalExitListener {
     public static MainActivity MainAct;
 
     private static final int FIRST_PAGE = 0;
@@ -44,6 +45,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
         pages[FIRST_PAGE] = FirstPageFragment.newInstance();
         pages[ALL_CATEGORIES] = AllCategoriesFragment.newInstance();
         pages[MY_COURSE] = MyCourseFragment.newInstance();
+        pages[PERSONAL_CENTER] = PersonalCenterFragment.newInstance();
         int first = 0;
         for (int i = pages.length - 1; i >= 0; i--) {
             tabs[i] = (TextView) findViewById(TABS[i]);
@@ -73,6 +75,11 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
     /** To the first-page tab, after a category pick. */
     public void gG() {
         showTab(FIRST_PAGE);
+    }
+
+    /** Log out from the personal centre: the log-in screen takes this screen's place. */
+    public void exit() {
+        finish();
     }
 
     /** To the my-courses tab ("我的课程"), after a payment. */

@@ -58,7 +58,7 @@ public class CourseListHandler extends Handler {
                     fragment.rightadapter.notifyDataSetChanged();
                     // Heights are measured from the adapter's children, so this must follow
                     // setList and notifyDataSetChanged.
-                    fragment.setListViewHeightBasedOnChildren(fragment.fragment_personal_listviewR);
+                    fragment.setListViewHeightBasedOnChildren(fragment.rightListView);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -74,6 +74,7 @@ public class CourseListHandler extends Handler {
                         JSONObject json = array.getJSONObject(i);
                         Log.e("tag-", json.getString("igood") + "-7-" + json);
                         // Every key is required. A missing one throws and drops the whole list.
+                        item.setId(json.getString("id"));
                         item.setClsid("" + json.getInt("clsid"));
                         item.setTitle(json.getString("title"));
                         item.setTitle2(json.getString("title2"));
@@ -90,8 +91,8 @@ public class CourseListHandler extends Handler {
                         item.setPic(json.getString("img1"));
                         item.setTid(json.getString("tid"));
                         item.setZsurl("0");
-                        item.setTc(true ? "1" : "0");//是否为套餐
-                        item.setTcprice(json.getDouble("price") + "");
+                        item.setTc(json.getString("tc"));//是否为套餐
+                        item.setTcprice(json.getString("tcprice"));
 
                         fragment.shoucangArray.add(item);
                     }
@@ -99,11 +100,11 @@ public class CourseListHandler extends Handler {
                     fragment.adatershoucang.notifyDataSetChanged();
                     // An empty array shows the no-data view.
                     if (fragment.shoucangArray.size() > 0) {
-                        fragment.listview_shoucang_no_data.setVisibility(View.GONE);
+                        fragment.nodata.setVisibility(View.GONE);
                     } else {
-                        fragment.listview_shoucang_no_data.setVisibility(View.VISIBLE);
+                        fragment.nodata.setVisibility(View.VISIBLE);
                     }
-                    fragment.setListViewHeightBasedOnChildren(fragment.listview_shoucang);
+                    fragment.setListViewHeightBasedOnChildren(fragment.wodeshoucanglist);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

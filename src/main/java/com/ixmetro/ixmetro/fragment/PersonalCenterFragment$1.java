@@ -51,6 +51,11 @@ public class PersonalCenterFragment$1 extends RequestCallBack<String> {
             if (str != null && !str.toString().equals("")) {
                 try {
                     JSONObject jSONObject = new JSONObject(str.toString());
+                    // a session the server no longer knows: back to the log-in screen
+                    if (this.val$flag == 0 && jSONObject.optString("state").equals("-2")) {
+                        this.this$0.loginAgain();
+                        return;
+                    }
                     // optString gives "" when "err" is absent, so a reply without "err" is treated
                     // like an error and nothing is updated.
                     if (!jSONObject.optString("err").equals("0")) {

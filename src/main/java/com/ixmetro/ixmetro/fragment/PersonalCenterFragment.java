@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Message;
 import android.support.v4.app.Fragment;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -12,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -19,9 +19,6 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.lidroid.xutils.HttpUtils;
-import com.lidroid.xutils.exception.HttpException;
-import com.lidroid.xutils.http.ResponseInfo;
-import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lidroid.xutils.http.client.HttpRequest;
 import com.ixmetro.ixmetro.R;
 import com.ixmetro.ixmetro.activity.BadgeListActivity;
@@ -38,6 +35,7 @@ import com.ixmetro.ixmetro.adapter.PersonalRightListAdapter;
 import com.ixmetro.ixmetro.adapter.ShoucangAdapter;
 import com.ixmetro.ixmetro.bean.FirstPageAdapterItem;
 import com.ixmetro.ixmetro.bean.PersonalRightListAdapterItem;
+import com.ixmetro.ixmetro.utils.API;
 import com.ixmetro.ixmetro.utils.Constants;
 import com.ixmetro.ixmetro.utils.QpUtil;
 import com.ixmetro.ixmetro.utils.SharedPreferencesHelper;
@@ -46,10 +44,6 @@ import com.ixmetro.ixmetro.view.CircleImageView;
 import com.ixmetro.ixmetro.view.CirclePercentView;
 import com.ixmetro.ixmetro.view.GeneralDialog;
 import com.ixmetro.ixmetro.view.WideCirclePercentView;
-
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
 
 import java.util.ArrayList;
 
@@ -122,57 +116,10 @@ public class PersonalCenterFragment extends Fragment implements View.OnClickList
         }
         aparams.put("uid", QpUtil.getUid(getActivity()));
         aparams.put("lpwd2", QpUtil.getLpwd2(getActivity()));
-        String url = "http://www.course-api.example/api2app.php?" + aparams.toString();
-        Log.e("tag-" + flag, "8888888==http://www.course-api.example/api2app.php");
+        String url = API.DOMAIN + "?" + aparams.toString();
+        Log.e("tag-" + flag, "8888888==" + API.DOMAIN);
         HttpUtils mHttpUtils = new HttpUtils();
-        mHttpUtils.send(HttpRequest.HttpMethod.POST, url, new RequestCallBack<String>() {
-            @Override
-            public void onFailure(HttpException error, String strMsg) {
-                if (flag == 1) {
-                    showTip(getString(R.string.shoucangfailed));
-                } else if (flag == 2) {
-                    showTip(getString(R.string.dianzanfailed));
-                }
-            }
-
-            @Override
-            public void onSuccess(ResponseInfo<String> responseInfo) {
-                String t = responseInfo.result;
-                if (flag == 0) {
-                    try {
-                        JSONObject j = new JSONObject(t);
-                        JSONObject k = j.getJSONObject("result");
-                        JSONObject n = k.getJSONArray("response").getJSONObject(0);
-                        if (n.getString("state").equals("-2")) {
-                            Intent i = new Intent(getActivity(), LoginActivity.class);
-                            startActivity(i);
-                            getActivity().finish();
-                        } else {
-                            username.setText(n.getString("phone"));
-                            mHelper.putString("uid", n.getString("id"));
-                            mHelper.putString("lpwd2", n.getString("lpwd2"));
-                            mHelper.putString("phone", n.getString("phone"));
-                        }
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                    }
-                } else if (flag == 1) {
-                    try {
-                        JSONObject j = new JSONObject(t);
-                        JSONObject k = j.getJSONObject("result");
-                        JSONObject n = k.getJSONArray("response").getJSONObject(0);
-                        if (n.getInt("addfav") > 0) {
-                            shoucangArray.get(currentitem).setShoucang(true);
-                            adatershoucang.notifyDataSetChanged();
-                        }
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                    }
-                } else if (flag == 2) {
-                    showTip(getString(R.string.dianzansucceed));
-                }
-            }
-        });
+        mHttpUtils.send(HttpRequest.HttpMethod.POST, url, new PersonalCenterFragment$1(this, flag, currentitem));
     }
 
     private void initView(View view) {
@@ -293,6 +240,8 @@ public class PersonalCenterFragment extends Fragment implements View.OnClickList
                 mHelper.putString("lpwd2", "");
                 mHelper.putString("phone", "");
                 mHelper.putString("cardno", "");
+                // the log-in screen then goes on as after the app's start
+                Constants.fromLogin = true;
                 startActivity(new Intent(getActivity(), LoginActivity.class));
                 exitListener.exit();
                 break;
@@ -351,28 +300,13 @@ public class PersonalCenterFragment extends Fragment implements View.OnClickList
     }
 
     private void httpMethod(AjaxParams aparams, String currentid, final int flag) {
-        String url = "http://www.course-api.example/api2app.php?" + aparams.toString();
-        Log.e("tag-" + flag, "8888888==http://www.course-api.example/api2app.php");
+        String url = API.DOMAIN + "?" + aparams.toString();
+        Log.e("tag-" + flag, "8888888==" + API.DOMAIN);
         HttpUtils mHttpUtils = new HttpUtils();
-        mHttpUtils.send(HttpRequest.HttpMethod.POST, url, new RequestCallBack<String>() {
-            @Override
-            public void onFailure(HttpException error, String strMsg) {
-                Log.e("tag-" + flag, "" + strMsg);
-            }
-
-            @Override
-            public void onSuccess(ResponseInfo<String> responseInfo) {
-                Log.e("tag-" + flag, "success");
-            }
-        });
+        mHttpUtils.send(HttpRequest.HttpMethod.POST, url, new PersonalCenterFragment$2(this, flag));
     }
 
-    Handler phandler = new Handler() {
-        @Override
-        public void handleMessage(Message msg) {
-            super.handleMessage(msg);
-        }
-    };
+    Handler phandler = new CourseListHandler(this);
 
     private void getMyFav(final int flag) {
         AjaxParams aparams = new AjaxParams();
@@ -381,65 +315,12 @@ public class PersonalCenterFragment extends Fragment implements View.OnClickList
             aparams.put("uid", QpUtil.getUid(getActivity()));
             aparams.put("lpwd2", QpUtil.getLpwd2(getActivity()));
         }
-        String url = "http://www.course-api.example/api2app.php?" + aparams.toString();
+        String url = API.DOMAIN + "?" + aparams.toString();
 
-        Log.e("url", "http://www.course-api.example/api2app.php");
+        Log.e("url", API.DOMAIN);
 
         HttpUtils mHttpUtils = new HttpUtils();
-        mHttpUtils.send(HttpRequest.HttpMethod.POST, url, new RequestCallBack<String>() {
-            @Override
-            public void onFailure(HttpException error, String strMsg) {
-                nodata.setVisibility(View.VISIBLE);
-                nodata.setText(getString(R.string.faileddata));
-            }
-
-            @Override
-            public void onSuccess(ResponseInfo<String> responseInfo) {
-                if (flag == 0) {
-                    try {
-                        JSONObject j = new JSONObject(responseInfo.result);
-                        JSONObject k = j.getJSONObject("result");
-                        JSONArray md = k.getJSONArray("response");
-                        shoucangArray.clear();
-                        if (md.length() > 0) {
-                            for (int i = 0; i < md.length(); i++) {
-                                JSONObject n = md.getJSONObject(i);
-
-                                FirstPageAdapterItem firstPageAdapterItem = new FirstPageAdapterItem();
-                                firstPageAdapterItem.setId(n.getString("id"));
-                                firstPageAdapterItem.setClsid(n.getString("cid"));
-                                firstPageAdapterItem.setTitle(n.getString("title"));
-                                firstPageAdapterItem.setPinglunNum("0");
-                                firstPageAdapterItem.setDianzanNum(n.getString("good"));
-                                firstPageAdapterItem.setDianzan("0".equals(n.getString("good1")) ? false : true);
-                                firstPageAdapterItem.setShoucang(true);
-
-                                firstPageAdapterItem.setBuy("0".equals(n.getString("isbuy")) ? false : true);
-                                firstPageAdapterItem.setPrice(n.getString("price"));
-                                firstPageAdapterItem.setUrl(n.getString("url"));
-                                firstPageAdapterItem.setPic("http://www.course-api.example/" + n.getString("pic"));
-                                if (!(n.has("vip"))) {
-                                    firstPageAdapterItem.setTid("0");
-                                } else {
-                                    firstPageAdapterItem.setTid(n.getString("vip"));
-                                }
-                                firstPageAdapterItem.setTc(n.getString("tc"));
-                                firstPageAdapterItem.setTcprice(n.getString("tcprice"));
-                                shoucangArray.add(firstPageAdapterItem);
-
-                            }
-                            wodeshoucanglist.setVisibility(View.VISIBLE);
-                            adatershoucang.notifyDataSetChanged();
-                            setListViewHeightBasedOnChildren(wodeshoucanglist);
-                        } else {
-                            wodeshoucanglist.setVisibility(View.GONE);
-                        }
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                    }
-                }
-            }
-        });
+        mHttpUtils.send(HttpRequest.HttpMethod.POST, url, new PersonalCenterFragment$3(this, flag));
     }
 
     @Override
@@ -460,28 +341,10 @@ public class PersonalCenterFragment extends Fragment implements View.OnClickList
         aparams.put("offset", "0");
         aparams.put("uid", mHelper.getString("uid"));
         aparams.put("lpwd2", mHelper.getString("lpwd2"));
-        String url = "http://www.course-api.example/api2app.php?" + aparams.toString();
-        Log.e("url", "http://www.course-api.example/api2app.php");
+        String url = API.DOMAIN + "?" + aparams.toString();
+        Log.e("url", API.DOMAIN);
         HttpUtils mHttpUtils = new HttpUtils();
-        mHttpUtils.send(HttpRequest.HttpMethod.POST, url, new RequestCallBack<String>() {
-            @Override
-            public void onFailure(HttpException error, String strMsg) {
-            }
-
-            @Override
-            public void onSuccess(ResponseInfo<String> responseInfo) {
-                try {
-                    JSONObject j = new JSONObject(responseInfo.result);
-                    JSONObject course = j.getJSONObject("result");
-                    JSONArray md = course.getJSONArray("response");
-                    if (md.length() > 0) {
-                        Constants.courselist = md;
-                    }
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-            }
-        });
+        mHttpUtils.send(HttpRequest.HttpMethod.POST, url, new PersonalCenterFragment$4(this));
     }
 
     /**
@@ -531,7 +394,7 @@ public class PersonalCenterFragment extends Fragment implements View.OnClickList
                 break;
             case 11:
                 if (QpUtil.CheckLogin(getActivity())) {
-                    getHttpMethod(2, currentitem, shoucangArray.get(currentitem).getClsid());
+                    getHttpMethod(2, currentitem, id);
                 } else {
                     startActivity(new Intent(getActivity(), LoginActivity.class));
                 }
@@ -540,13 +403,13 @@ public class PersonalCenterFragment extends Fragment implements View.OnClickList
                 //评论列表
                 i = new Intent(getActivity(), CommentListActivity.class);
                 bundle = new Bundle();
-                bundle.putString("current_cid", currentCid);
+                bundle.putString("current_cid", id);
                 i.putExtras(bundle);
                 startActivity(i);
                 break;
             case 13:
                 if (QpUtil.CheckLogin(getActivity())) {
-                    getHttpMethod(1, currentitem, shoucangArray.get(currentitem).getClsid());
+                    getHttpMethod(1, currentitem, id);
                 } else {
                     startActivity(new Intent(getActivity(), LoginActivity.class));
                 }
@@ -587,13 +450,16 @@ public class PersonalCenterFragment extends Fragment implements View.OnClickList
         }
     }
 
+    /** The server no longer knows the saved login (state -2): log in again, as after the app's start. */
+    final void loginAgain() {
+        Constants.fromLogin = true;
+        startActivity(new Intent(getActivity(), LoginActivity.class));
+        getActivity().finish();
+    }
+
     final void showTip(String content) {
         GeneralDialog controlDialog = new GeneralDialog(getActivity(), content, "确定");
-        controlDialog.setDialogCallback(new GeneralDialog.DialogCallback() {
-            @Override
-            public void dialogdo() {
-            }
-        });
+        controlDialog.setDialogCallback(new PersonalCenterDialogCallback(this));
         controlDialog.show();
     }
 
@@ -629,5 +495,41 @@ public class PersonalCenterFragment extends Fragment implements View.OnClickList
         MediaHelp.pause();
         FirstPageFragment.isPlaying = false;
         FirstPageFragment.indexPostion = -1;
+    }
+
+    static TextView access$000(PersonalCenterFragment f) {
+        return f.username;
+    }
+
+    static ImageView access$100(PersonalCenterFragment f) {
+        return f.userphoto;
+    }
+
+    static TextView access$200(PersonalCenterFragment f) {
+        return f.usertype;
+    }
+
+    static void access$300(PersonalCenterFragment f, String content) {
+        f.showTip(content);
+    }
+
+    static Handler access$400(PersonalCenterFragment f) {
+        return f.phandler;
+    }
+
+    static TextView access$500(PersonalCenterFragment f) {
+        return f.wideViewTv;
+    }
+
+    static TextView access$600(PersonalCenterFragment f) {
+        return f.litViewTv;
+    }
+
+    static WideCirclePercentView access$700(PersonalCenterFragment f) {
+        return f.wideView;
+    }
+
+    static CirclePercentView access$800(PersonalCenterFragment f) {
+        return f.littleView;
     }
 }

@@ -45,7 +45,7 @@ public class MainActivityTest {
             assertEquals(View.VISIBLE, main.findViewById(R.id.main_tab_0).getVisibility());
             assertEquals(View.VISIBLE, main.findViewById(R.id.main_tab_1).getVisibility());
             assertEquals(View.VISIBLE, main.findViewById(R.id.main_tab_2).getVisibility());
-            assertEquals(View.GONE, main.findViewById(R.id.main_tab_3).getVisibility());
+            assertEquals(View.VISIBLE, main.findViewById(R.id.main_tab_3).getVisibility());
             first = (FirstPageFragment) shown(main);
 
             main.gotowodekecheng();
