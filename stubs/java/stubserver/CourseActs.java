@@ -15,20 +15,7 @@ final class CourseActs {
     }
 
     static void register(ApiServer server) {
-        server.act("GetCourse", (params, reply) -> {
-            JSONObject user = signedIn(server, params);
-            JSONArray courses = server.list("courses");
-            int offset = ApiServer.number(params, "offset", 0);
-            int count = ApiServer.number(params, "count", 20);
-            JSONArray item = new JSONArray();
-            for (int i = 0, found = 0; i < courses.length(); i++) {
-                JSONObject course = courses.getJSONObject(i);
-                if (shown(server, course, params) && found++ >= offset && item.length() < count) {
-                    item.put(row(course, user));
-                }
-            }
-            reply.put("item", item);
-        });
+        server.act("GetCourse", (params, reply) -> reply.put("item", page(server, params, course -> shown(server, course, params))));
         server.act("banner", (params, reply) -> {
             JSONArray banners = server.list("banners");
             JSONArray item = new JSONArray();
@@ -53,6 +40,27 @@ final class CourseActs {
             course.put("igood", course.getInt("igood") + 1);
         });
         server.act("AddMyFav", (params, reply) -> mark(server, params, "fav", "您已经收藏过了"));
+    }
+
+    /** Which courses a list holds. */
+    interface Match {
+        boolean test(JSONObject course) throws Exception;
+    }
+
+    /** The page (offset, count) of the matching courses, as rows with the signed-in user's flags. */
+    static JSONArray page(ApiServer server, Map<String, String> params, Match match) throws Exception {
+        JSONObject user = signedIn(server, params);
+        JSONArray courses = server.list("courses");
+        int offset = ApiServer.number(params, "offset", 0);
+        int count = ApiServer.number(params, "count", 20);
+        JSONArray item = new JSONArray();
+        for (int i = 0, found = 0; i < courses.length(); i++) {
+            JSONObject course = courses.getJSONObject(i);
+            if (match.test(course) && found++ >= offset && item.length() < count) {
+                item.put(row(course, user));
+            }
+        }
+        return item;
     }
 
     /** Whether the course belongs to the list asked for: ishot, iswang, or clsid as a sub-category or its group. */
@@ -107,7 +115,7 @@ final class CourseActs {
         return course;
     }
 
-    private static JSONObject course(ApiServer server, Map<String, String> params) throws Exception {
+    static JSONObject course(ApiServer server, Map<String, String> params) throws Exception {
         JSONArray courses = server.list("courses");
         for (int i = 0; i < courses.length(); i++) {
             if (String.valueOf(courses.getJSONObject(i).getInt("id")).equals(params.get("cid"))) {

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.ixmetro.ixmetro.bean.FirstPageAdapterItem;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -46,6 +47,8 @@ public class MoreCourseActivity$3 extends RequestCallBack<String> {
                 else if(this.val$type == 1) {
                     MoreCourseActivity.access$100(this.this$0, "点赞成功");
                     this.this$0.arrayList.get(this.val$currentitem).setDianzan(true);
+                    FirstPageAdapterItem item = this.this$0.arrayList.get(this.val$currentitem);
+                    item.setDianzanNum("" + (Integer.parseInt(item.getDianzanNum()) + 1));
                     this.this$0.adapter.notifyDataSetChanged();
                 }
             }

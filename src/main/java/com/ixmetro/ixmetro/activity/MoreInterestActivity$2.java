@@ -44,6 +44,7 @@ public class MoreInterestActivity$2 extends Handler {
                         // A missing key in any element aborts the loop before the adapter is
                         // refreshed.
                         item.setTid(json.getString("tid"));
+                        item.setId(json.getString("id"));
                         item.setCid(json.getString("clsid"));
                         item.setTitle(json.getString("title"));
                         item.setTitle2(json.getString("title2"));

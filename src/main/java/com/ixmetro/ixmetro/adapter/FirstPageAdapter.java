@@ -86,20 +86,43 @@ public class FirstPageAdapter extends BaseAdapter {
         fav.setText(item.isShoucang() ? R.string.first_faved : R.string.first_fav);
         fav.setSelected(item.isShoucang());
 
-        convertView.findViewById(R.id.first_item_add_comment).setOnClickListener(new FirstPageAdapter$1(this, position));
-        buy.setOnClickListener(new FirstPageAdapter$2(this, position));
-        like.setOnClickListener(new FirstPageAdapter$3(this, position));
-        comments.setOnClickListener(new FirstPageAdapter$4(this, position));
-        fav.setOnClickListener(new FirstPageAdapter$5(this, position));
-        convertView.findViewById(R.id.first_item_detail).setOnClickListener(new FirstPageAdapter$6(this, position));
-
         View play = convertView.findViewById(R.id.first_item_play);
         VideoSuperPlayer player = (VideoSuperPlayer) convertView.findViewById(R.id.first_item_video);
-        play.setOnClickListener(new MyOnclick(position, play, player));
-        boolean playing = FirstPageFragment.indexPostion == position;
+        listen(convertView, position, play, player);
+        boolean playing = playing() == position;
         player.setVisibility(playing ? View.VISIBLE : View.GONE);
         play.setVisibility(playing ? View.GONE : View.VISIBLE);
         return convertView;
+    }
+
+    /** Puts the row's actions (codes 9..14) and its play button on its controls. */
+    void listen(View row, int position, View play, VideoSuperPlayer player) {
+        row.findViewById(R.id.first_item_add_comment).setOnClickListener(new FirstPageAdapter$1(this, position));
+        row.findViewById(R.id.first_item_buy).setOnClickListener(new FirstPageAdapter$2(this, position));
+        row.findViewById(R.id.first_item_like).setOnClickListener(new FirstPageAdapter$3(this, position));
+        row.findViewById(R.id.first_item_comments).setOnClickListener(new FirstPageAdapter$4(this, position));
+        row.findViewById(R.id.first_item_fav).setOnClickListener(new FirstPageAdapter$5(this, position));
+        row.findViewById(R.id.first_item_detail).setOnClickListener(new FirstPageAdapter$6(this, position));
+        play.setOnClickListener(new MyOnclick(position, play, player));
+    }
+
+    /** The row whose player shows, -1 for none; the first page keeps it in FirstPageFragment. */
+    int playing() {
+        return FirstPageFragment.indexPostion;
+    }
+
+    void playing(int position) {
+        FirstPageFragment.isPlaying = position >= 0;
+        FirstPageFragment.indexPostion = position;
+    }
+
+    /** Asks whether to play the item's video; the callback plays it. */
+    void ask(FirstPageAdapterItem item, GeneralDoubleDialog.Dialogcallback callback) {
+        GeneralDoubleDialog dialog = new GeneralDoubleDialog(context,
+                context.getString(R.string.first_play_ask, item.getTitle()),
+                context.getString(R.string.first_play), context.getString(R.string.first_cancel));
+        dialog.setDialogCallback(callback);
+        dialog.show();
     }
 
     /** The play button of a row: asks first, then plays the full video where there is one, else the trial. */
@@ -119,11 +142,7 @@ public class FirstPageAdapter extends BaseAdapter {
         public void onClick(View v) {
             FirstPageAdapterItem item = mList.get(position);
             String url = "0".equals(item.getZsurl()) ? item.getUrl() : item.getZsurl();
-            GeneralDoubleDialog dialog = new GeneralDoubleDialog(context,
-                    context.getString(R.string.first_play_ask, item.getTitle()),
-                    context.getString(R.string.first_play), context.getString(R.string.first_cancel));
-            dialog.setDialogCallback(new FirstPageAdapter$MyOnclick$1(this, url));
-            dialog.show();
+            ask(item, new FirstPageAdapter$MyOnclick$1(this, url));
         }
     }
 
@@ -139,13 +158,11 @@ public class FirstPageAdapter extends BaseAdapter {
                 mPlayCallback.mSuperVideoPlayer.close();
             }
             mPlayCallback = this;
-            FirstPageFragment.isPlaying = true;
-            FirstPageFragment.indexPostion = mList.indexOf(item);
+            playing(mList.indexOf(item));
         }
 
         void closeVideo() {
-            FirstPageFragment.isPlaying = false;
-            FirstPageFragment.indexPostion = -1;
+            playing(-1);
             mSuperVideoPlayer.close();
             MediaHelp.release();
             mPlayCallback = null;

@@ -1,0 +1,77 @@
+package com.ixmetro.ixmetro.activity;
+
+import static com.ixmetro.ixmetro.activity.SearchActivityTest.dialogText;
+import static com.ixmetro.ixmetro.activity.SearchActivityTest.row;
+import static com.ixmetro.ixmetro.activity.SearchActivityTest.titles;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.ixmetro.ixmetro.R;
+import com.ixmetro.ixmetro.TestSupport;
+import com.ixmetro.ixmetro.utils.Constants;
+import com.ixmetro.ixmetro.video.MediaHelp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class MoreCourseActivityTest {
+
+    private static String text(android.view.View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void moreCoursesOfTheTeacherWithLikeFavouriteAndTrialVideo() throws Exception {
+        TestSupport.server();
+        Constants.cateCardId = 0;
+        Constants.cateCardPid = 0;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.first_top_menu_1).performClick();
+        ListView first = (ListView) main.findViewById(R.id.list_view);
+        TestSupport.waitFor(() -> titles(first).contains("书法基础") && first.getChildCount() == titles(first).size());
+        row(first, "书法基础").findViewById(R.id.first_item_detail).performClick();
+        ActivityController<MoreCourseActivity> opened = Robolectric.buildActivity(MoreCourseActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        MoreCourseActivity more = opened.get();
+
+        ListView list = (ListView) more.findViewById(R.id.more_course_list);
+        TestSupport.waitFor(() -> titles(list).size() == 2);
+        assertEquals(List.of("书法基础", "日语五十音"), titles(list));
+        assertEquals("张老师", text(more.getWindow().getDecorView(), R.id.more_teacher_title));
+        assertEquals("书法家", text(more.getWindow().getDecorView(), R.id.more_teacher_utitle));
+
+        SearchActivityTest.signIn(more);
+        String likes = text(row(list, "日语五十音"), R.id.first_item_like);
+        row(list, "日语五十音").findViewById(R.id.first_item_like).performClick();
+        TestSupport.waitFor(() -> dialogText().equals("点赞成功"));
+        assertEquals("赞 " + (Integer.parseInt(likes.substring(2)) + 1), text(row(list, "日语五十音"), R.id.first_item_like));
+        row(list, "日语五十音").findViewById(R.id.first_item_fav).performClick();
+        TestSupport.waitFor(() -> dialogText().equals("收藏成功"));
+        assertEquals("已收藏", text(row(list, "日语五十音"), R.id.first_item_fav));
+
+        // the trial video plays in its row once confirmed
+        String video = System.getProperty("ixmetro.server") + "video/course7.mp4";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(2000, 0));
+        row(list, "日语五十音").findViewById(R.id.first_item_play).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.general_dialog_define).performClick();
+        assertEquals(DataSource.toDataSource(video), shadowOf(MediaHelp.getInstance()).getDataSource());
+        TestSupport.waitFor(MediaHelp.getInstance()::isPlaying);
+        assertEquals(android.view.View.VISIBLE, row(list, "日语五十音").findViewById(R.id.first_item_video).getVisibility());
+        // leaving the screen pauses it
+        opened.pause();
+        assertFalse(MediaHelp.getInstance().isPlaying());
+    }
+}

@@ -1,0 +1,38 @@
+package com.ixmetro.ixmetro.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.ixmetro.ixmetro.R;
+import com.ixmetro.ixmetro.TestSupport;
+import com.ixmetro.ixmetro.utils.SharedPreferencesHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class MoreInterestActivityTest {
+
+    @Test
+    public void listsTheCoursesOfTheCategoryPicked() {
+        TestSupport.server();
+        // the language group was picked as interest
+        new SharedPreferencesHelper(RuntimeEnvironment.getApplication()).putInt("cisd", 25);
+        ListView list = (ListView) Robolectric.buildActivity(MoreInterestActivity.class).setup().get()
+                .findViewById(R.id.more_interest_list);
+        TestSupport.waitFor(() -> list.getAdapter().getCount() == 2);
+        List<String> titles = new ArrayList<String>();
+        for (int i = 0; i < 2; i++) {
+            titles.add(((TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.personal_right_item_title)).getText().toString());
+        }
+        assertEquals(List.of("英语口语入门", "日语五十音"), titles);
+    }
+}
