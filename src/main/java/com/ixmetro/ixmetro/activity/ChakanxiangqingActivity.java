@@ -1,13 +1,8 @@
 package com.ixmetro.ixmetro.activity;
 
-import android.app.Activity;
-import android.os.Bundle;
-
-/** Reached from my courses; its screen is written by its own issue. */
-public class ChakanxiangqingActivity extends Activity {
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-    }
+/**
+ * The details of a course as my courses open them (extras current_cid and title): the same
+ * screen as CheckCourseDetialActivity, there without the buy button (Constants.isShowBuy false).
+ */
+public class ChakanxiangqingActivity extends CheckCourseDetialActivity {
 }
