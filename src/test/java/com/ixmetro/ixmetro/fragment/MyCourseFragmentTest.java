@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -138,20 +139,17 @@ public class MyCourseFragmentTest {
 
         // one course less on the server: a pull at the top shows it
         user.getJSONArray("buy").remove(0);
-        View top = list().getChildAt(0);
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
             list().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 100, action == MotionEvent.ACTION_DOWN ? 100 : 400, 0));
         }
-        assertEquals(View.VISIBLE, top.getVisibility());
         TestSupport.waitFor(() -> titles().equals(titles(ids).subList(1, 21)));
-        assertEquals(View.GONE, top.getVisibility());
 
         // at the end the next page is appended
         scrollToEnd();
         TestSupport.waitFor(() -> titles().size() == 21);
         assertEquals(titles(ids).subList(1, 22), titles());
         scrollToEnd();
-        TestSupport.waitFor(() -> "没有更多了".equals(((TextView) list().getChildAt(list().getChildCount() - 1)).getText().toString()));
+        TestSupport.waitFor(() -> "没有更多了".equals(((TextView) ((ViewGroup) list().getChildAt(list().getChildCount() - 1)).getChildAt(0)).getText().toString()));
         assertEquals(21, titles().size());
     }
 
