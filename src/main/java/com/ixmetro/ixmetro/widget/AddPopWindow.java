@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import com.ixmetro.ixmetro.R;
-import com.ixmetro.ixmetro.activity.CaptureActivity;
+import com.ixmetro.ixmetro.activity.MoreInterestActivity;
 
-/** The "more" menu under the title bar's right button: scan a code. Showing it while it shows closes it. */
+/** The "more" menu under the title bar's right button: more courses of the interest picked. Showing it while it shows closes it. */
 public class AddPopWindow extends PopupWindow implements View.OnClickListener {
     private Activity context;
 
@@ -20,7 +20,7 @@ public class AddPopWindow extends PopupWindow implements View.OnClickListener {
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         this.context = context;
         setBackgroundDrawable(new ColorDrawable(0));
-        getContentView().findViewById(R.id.pop_scan).setOnClickListener(this);
+        getContentView().findViewById(R.id.pop_more_interest).setOnClickListener(this);
     }
 
     public void showPopupWindow(View parent) {
@@ -34,6 +34,6 @@ public class AddPopWindow extends PopupWindow implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dismiss();
-        context.startActivity(new Intent(context, CaptureActivity.class));
+        context.startActivity(new Intent(context, MoreInterestActivity.class));
     }
 }

@@ -19,12 +19,12 @@ import android.widget.Toast;
 
 import com.ixmetro.ixmetro.R;
 import com.ixmetro.ixmetro.TestSupport;
-import com.ixmetro.ixmetro.activity.CaptureActivity;
 import com.ixmetro.ixmetro.activity.CheckCourseDetialActivity;
 import com.ixmetro.ixmetro.activity.CommentListActivity;
 import com.ixmetro.ixmetro.activity.LoginActivity;
 import com.ixmetro.ixmetro.activity.MainActivity;
 import com.ixmetro.ixmetro.activity.MoreCourseActivity;
+import com.ixmetro.ixmetro.activity.MoreInterestActivity;
 import com.ixmetro.ixmetro.activity.MyCommentsActivity;
 import com.ixmetro.ixmetro.activity.PayMethodActivity;
 import com.ixmetro.ixmetro.activity.SearchActivity;
@@ -314,8 +314,8 @@ public class FirstPageFragmentTest {
         started(SearchActivity.class);
         main.findViewById(R.id.top_nav_right_ib).performClick();
         PopupWindow popup = popup();
-        popup.getContentView().findViewById(R.id.pop_scan).performClick();
-        started(CaptureActivity.class);
+        popup.getContentView().findViewById(R.id.pop_more_interest).performClick();
+        started(MoreInterestActivity.class);
         assertFalse(popup.isShowing());
         assertNull(shadowOf(main).getNextStartedActivity());
     }
