@@ -31,6 +31,9 @@ final class AccountActs {
             throw new ApiServer.Refusal("购课码无效");
         });
         server.act("Register", (params, reply) -> {
+            if (params.getOrDefault("phone", "").isEmpty() || params.getOrDefault("pwd", "").isEmpty()) {
+                throw new ApiServer.Refusal("请输入手机号和密码");
+            }
             if (byPhone(server, params) != null) {
                 throw new ApiServer.Refusal("该手机号已注册");
             }

@@ -17,8 +17,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 public class HttpUtils {
-    private static final String KEPT = "-._~:/?#[]@!$&'()*+,;=%";
-
     public <T> void send(final HttpRequest.HttpMethod method, final String url, final RequestCallBack<T> callBack) {
         final Handler main = new Handler(Looper.getMainLooper());
         callBack.setRequestUrl(url);
@@ -48,14 +46,12 @@ public class HttpUtils {
     }
 
     private static String fetch(HttpRequest.HttpMethod method, String url) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(encode(url)).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setConnectTimeout(15000);
         connection.setReadTimeout(15000);
         connection.setRequestMethod(method.name());
-        if (method == HttpRequest.HttpMethod.POST) {
-            connection.setDoOutput(true);
-            connection.getOutputStream().close();
-        }
+        connection.setDoOutput(true);
+        connection.getOutputStream().close();
         int code = connection.getResponseCode();
         if (code >= 300) {
             throw new Exception("HTTP " + code);
@@ -70,19 +66,5 @@ public class HttpUtils {
         } finally {
             connection.disconnect();
         }
-    }
-
-    /** Percent-encodes what a URL may not hold as it is (spaces, Chinese text), as the library does. */
-    private static String encode(String url) {
-        StringBuilder sb = new StringBuilder();
-        for (byte b : url.getBytes(StandardCharsets.UTF_8)) {
-            char c = (char) (b & 0xff);
-            if (Character.isLetterOrDigit(c) && c < 128 || KEPT.indexOf(c) >= 0) {
-                sb.append(c);
-            } else {
-                sb.append(String.format("%%%02X", b & 0xff));
-            }
-        }
-        return sb.toString();
     }
 }

@@ -1,6 +1,9 @@
-// Stand-in for afinal's AjaxParams: request parameters, written by toString as k=v&k=v.
+// Stand-in for afinal's AjaxParams: request parameters, written by toString as the query k=v&k=v
+// (values URL-encoded).
 package net.tsz.afinal.http;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -20,7 +23,11 @@ public class AjaxParams {
             if (sb.length() > 0) {
                 sb.append('&');
             }
-            sb.append(entry.getKey()).append('=').append(entry.getValue());
+            try {
+                sb.append(entry.getKey()).append('=').append(URLEncoder.encode(entry.getValue(), "UTF-8"));
+            } catch (UnsupportedEncodingException e) {
+                throw new AssertionError(e);
+            }
         }
         return sb.toString();
     }

@@ -18,8 +18,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 /**
- * The main screen: the tabs first page, all categories, my courses and personal centre. A tab
- * shows only when onCreate gives it its fragment.
+ * The main screen: the tabs first page, all categories, my courses and personal centre.
  */
 public class MainActivity extends FragmentActivity implements View.OnClickListener, PersonalCenterFragment.PersonalExitListener {
     public static MainActivity MainAct;
@@ -46,16 +45,11 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
         pages[ALL_CATEGORIES] = AllCategoriesFragment.newInstance();
         pages[MY_COURSE] = MyCourseFragment.newInstance();
         pages[PERSONAL_CENTER] = PersonalCenterFragment.newInstance();
-        int first = 0;
-        for (int i = pages.length - 1; i >= 0; i--) {
+        for (int i = 0; i < tabs.length; i++) {
             tabs[i] = (TextView) findViewById(TABS[i]);
-            if (pages[i] != null) {
-                tabs[i].setVisibility(View.VISIBLE);
-                tabs[i].setOnClickListener(this);
-                first = i;
-            }
+            tabs[i].setOnClickListener(this);
         }
-        showTab(first);
+        showTab(FIRST_PAGE);
         // no card saved yet: the black card is offered, as the personal centre offers its activation
         if (QpUtil.getCardno(this).equals("")) {
             BlackCardDialog blackCardDialog = new BlackCardDialog(this);
@@ -94,7 +88,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
      * screen is stopped (after a payment), hence the state loss. The shown tab stays as it is.
      */
     private void showTab(int index) {
-        if (pages[index] == null || index == current) {
+        if (index == current) {
             return;
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();

@@ -30,10 +30,6 @@ public class ScrollViewCustom extends HorizontalScrollView {
         super(context, attrs);
     }
 
-    public void setOnScrollStopListner(OnScrollStopListner listner) {
-        onScrollStopListner = listner;
-    }
-
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         if (ev.getAction() == MotionEvent.ACTION_UP) {

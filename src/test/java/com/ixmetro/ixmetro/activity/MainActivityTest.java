@@ -1,6 +1,5 @@
 package com.ixmetro.ixmetro.activity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,7 +32,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void onlyTabsWithTheirFragmentShow() {
+    public void tabsSwitchAndLateAnswersFindTheirPages() {
         ApiServer server = TestSupport.server();
         MainActivity main;
         FirstPageFragment first;
@@ -42,10 +41,6 @@ public class MainActivityTest {
             main = Robolectric.buildActivity(MainActivity.class).setup().get();
             assertSame(main, MainActivity.MainAct);
             assertTrue(ImageLoader.getInstance().isInited());
-            assertEquals(View.VISIBLE, main.findViewById(R.id.main_tab_0).getVisibility());
-            assertEquals(View.VISIBLE, main.findViewById(R.id.main_tab_1).getVisibility());
-            assertEquals(View.VISIBLE, main.findViewById(R.id.main_tab_2).getVisibility());
-            assertEquals(View.VISIBLE, main.findViewById(R.id.main_tab_3).getVisibility());
             first = (FirstPageFragment) shown(main);
 
             main.gotowodekecheng();

@@ -47,12 +47,16 @@ public class PayMethodActivityTest {
         }
     }
 
-    /** The pay screen for course 2 (承包 at 149.5), opened as the first page's buy action does, signed in as user 1. */
+    private static JSONObject user;
+
+    /** The pay screen for course 2 (承包 at 149.5), opened as the first page's buy action does, signed in as a new user. */
     private static PayMethodActivity open() throws Exception {
-        TestSupport.server().data.getJSONArray("users").getJSONObject(0).put("lpwd2", "pay-test");
+        String uid = "pay" + System.nanoTime();
+        user = new JSONObject().put("id", uid).put("phone", uid).put("lpwd2", "k" + uid);
+        TestSupport.server().data.getJSONArray("users").put(user);
         Context app = RuntimeEnvironment.getApplication();
-        new SharedPreferencesHelper(app).putString("uid", "1");
-        new SharedPreferencesHelper(app).putString("lpwd2", "pay-test");
+        new SharedPreferencesHelper(app).putString("uid", uid);
+        new SharedPreferencesHelper(app).putString("lpwd2", "k" + uid);
         Constants.isTC = true;
         Constants.tcprice = "149.5";
         Intent intent = new Intent(app, PayMethodActivity.class);
@@ -76,7 +80,7 @@ public class PayMethodActivityTest {
         int count = list.getAdapter().getCount();
         ((EditText) select.findViewById(R.id.address_name)).setText("张三");
         ((EditText) select.findViewById(R.id.address_phone)).setText("13800000000");
-        ((EditText) select.findViewById(R.id.address_text)).setText("北京市海淀区" + count + "号");
+        ((EditText) select.findViewById(R.id.address_text)).setText("北京市海淀区" + count + "号楼#2单元 &1");
         select.findViewById(R.id.address_add).performClick();
         TestSupport.waitFor(() -> list.getAdapter().getCount() == count + 1);
         list.performItemClick(null, count, count);
@@ -127,7 +131,7 @@ public class PayMethodActivityTest {
         JSONArray charges = data.getJSONArray("charges");
         assertEquals(before + 1, charges.length());
         JSONObject order = charges.getJSONObject(before);
-        JSONArray addresses = data.getJSONArray("users").getJSONObject(0).getJSONArray("addresses");
+        JSONArray addresses = user.getJSONArray("addresses");
         assertEquals("2", order.getString("cid"));
         assertEquals(addresses.getJSONObject(addresses.length() - 1).getString("id"), order.getString("address"));
 
@@ -136,7 +140,7 @@ public class PayMethodActivityTest {
         assertEquals("支付失败：未支付", dialogText());
         ShadowDialog.getLatestDialog().findViewById(R.id.general_dialog_define).performClick();
         assertFalse(pay.isFinishing());
-        assertFalse(order.getBoolean("paid"));
+        assertFalse(user.has("buy"));
     }
 
     @Test
