@@ -24,7 +24,7 @@ final class CommentActs {
                 if (comment.optString("cid").equals(params.get("cid"))) {
                     JSONObject row = new JSONObject(comment.toString());
                     String picture = comment.optString("headimgurl");
-                    row.put("headimgurl", picture.isEmpty() ? "" : System.getProperty("ixmetro.server") + picture);
+                    row.put("headimgurl", picture.isEmpty() ? "" : CourseActs.address(picture));
                     item.put(row);
                 }
             }
@@ -36,33 +36,18 @@ final class CommentActs {
             if (content.isEmpty()) {
                 throw new ApiServer.Refusal("请输入评论内容");
             }
-            String cid = params.containsKey("cid") ? params.get("cid") : "";
+            JSONObject course = CourseActs.course(server, params);
             JSONArray comments = server.list("comments");
             boolean first = true;
             for (int i = 0; i < comments.length(); i++) {
                 first &= !comments.getJSONObject(i).optString("uid").equals(user.getString("id"));
             }
-            String title = "";
-            JSONArray courses = server.list("courses");
-            for (int i = 0; i < courses.length(); i++) {
-                JSONObject course = courses.getJSONObject(i);
-                if (course.optString("id").equals(cid)) {
-                    course.put("imsg", course.optInt("imsg") + 1);
-                    title = course.optString("title");
-                }
-            }
-            comments.put(new JSONObject().put("cid", cid).put("uid", user.getString("id"))
+            course.put("imsg", course.optInt("imsg") + 1);
+            comments.put(new JSONObject().put("cid", params.get("cid")).put("uid", user.getString("id"))
                     .put("nickname", user.optString("nickname", user.optString("phone")))
-                    .put("headimgurl", user.optString("headimgurl")).put("title", title).put("content", content)
+                    .put("headimgurl", user.optString("headimgurl")).put("title", course.optString("title")).put("content", content)
                     .put("adddate", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date())));
-            int bid = 0;
-            JSONArray badges = server.list("badges");
-            for (int i = 0; first && i < badges.length(); i++) {
-                if (badges.getJSONObject(i).optInt("id") == FIRST_COMMENT_BADGE) {
-                    bid = FIRST_COMMENT_BADGE;
-                }
-            }
-            PersonalActs.award(user, bid);
+            int bid = PersonalActs.award(server, user, first ? FIRST_COMMENT_BADGE : 0);
             reply.put("bid", bid);
         });
     }

@@ -69,13 +69,18 @@ final class PersonalActs {
         reply.put("iRig", total == 0 ? 0 : right * 100 / total).put("iSuc", bought == null || bought.length() == 0 ? 0 : done * 100 / bought.length());
     }
 
-    /** Keeps a badge (its id, 0 for none) that the user has earned. */
-    static void award(JSONObject user, int bid) throws Exception {
-        if (bid != 0) {
-            if (!user.has("badges")) {
-                user.put("badges", new JSONArray());
+    /** Keeps a badge (its id, 0 for none) that the user has earned; answers the id, 0 where the data holds no such badge. */
+    static int award(ApiServer server, JSONObject user, int bid) throws Exception {
+        JSONArray badges = server.list("badges");
+        for (int i = 0; bid != 0 && i < badges.length(); i++) {
+            if (badges.getJSONObject(i).optInt("id") == bid) {
+                if (!user.has("badges")) {
+                    user.put("badges", new JSONArray());
+                }
+                user.getJSONArray("badges").put(bid);
+                return bid;
             }
-            user.getJSONArray("badges").put(bid);
         }
+        return 0;
     }
 }

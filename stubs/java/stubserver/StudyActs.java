@@ -87,14 +87,7 @@ final class StudyActs {
             }
             results.put(new JSONObject().put("tid", quiz.getString("id")).put("cid", quiz.getString("cid"))
                     .put("right", right).put("total", total));
-            int bid = 0;
-            JSONArray badges = server.list("badges");
-            for (int i = 0; firstFull && i < badges.length(); i++) {
-                if (badges.getJSONObject(i).optInt("id") == FULL_MARKS_BADGE) {
-                    bid = FULL_MARKS_BADGE;
-                }
-            }
-            PersonalActs.award(user, bid);
+            int bid = PersonalActs.award(server, user, firstFull ? FULL_MARKS_BADGE : 0);
             reply.put("right", right).put("total", total).put("score", total == 0 ? 0 : right * 100 / total).put("bid", bid);
         });
     }

@@ -23,9 +23,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * The quiz of a course (extra current_cid), one question at a time: a picked option shows the
- * right answer, next goes on, and on the last question the answers go to the server, which scores
- * them.
+ * The quiz of a course (extra current_cid), one question at a time: a picked option is kept, next
+ * goes on, and on the last question the answers go to the server, which scores them.
  */
 public class AnswerQuestionActivity extends Activity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener {
     public String tid, cid;
@@ -36,7 +35,6 @@ public class AnswerQuestionActivity extends Activity implements View.OnClickList
     private HashMap<String, String> picked = new HashMap<String, String>();
     private TextView title;
     private RadioGroup options;
-    private TextView right;
     private Button next;
 
     @Override
@@ -45,7 +43,6 @@ public class AnswerQuestionActivity extends Activity implements View.OnClickList
         setContentView(R.layout.activity_answer_question);
         title = (TextView) findViewById(R.id.answer_question_title);
         options = (RadioGroup) findViewById(R.id.answer_question_options);
-        right = (TextView) findViewById(R.id.answer_question_right);
         next = (Button) findViewById(R.id.answer_question_next);
         next.setOnClickListener(this);
         AjaxParams params = new AjaxParams();
@@ -54,32 +51,25 @@ public class AnswerQuestionActivity extends Activity implements View.OnClickList
         new HttpUtils().send(HttpRequest.HttpMethod.POST, API.DOMAIN + "?" + params.toString(), new AnswerQuestionActivity$1(this));
     }
 
-    /** Shows the question at position with its options; reveal shows its right answer and holds the pick. */
-    private void showQuestion(int position, boolean reveal) {
+    /** Shows the question at position with its options. */
+    private void showQuestion(int position) {
         AnswerQuestionListItem question = quesList.get(position);
-        if (!reveal) {
-            title.setText(getString(R.string.quiz_progress, position + 1, quesList.size(), question.getName()));
-            options.setOnCheckedChangeListener(null);
-            options.removeAllViews();
-            for (AnswerQuestionAnsItem option : question.getAnslist()) {
-                RadioButton button = new RadioButton(this);
-                button.setText(option.getSanswer() + ". " + option.getName());
-                button.setTag(option.getSanswer());
-                options.addView(button);
-            }
-            options.setOnCheckedChangeListener(this);
-            next.setText(position == quesList.size() - 1 ? R.string.quiz_submit : R.string.quiz_next);
+        title.setText(getString(R.string.quiz_progress, position + 1, quesList.size(), question.getName()));
+        options.setOnCheckedChangeListener(null);
+        options.removeAllViews();
+        for (AnswerQuestionAnsItem option : question.getAnslist()) {
+            RadioButton button = new RadioButton(this);
+            button.setText(option.getSanswer() + ". " + option.getName());
+            button.setTag(option.getSanswer());
+            options.addView(button);
         }
-        for (int i = 0; i < options.getChildCount(); i++) {
-            options.getChildAt(i).setEnabled(!reveal);
-        }
-        right.setText(reveal ? getString(R.string.quiz_right_answer, question.getSanswer()) : "");
+        options.setOnCheckedChangeListener(this);
+        next.setText(position == quesList.size() - 1 ? R.string.quiz_submit : R.string.quiz_next);
     }
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         picked.put(quesList.get(currentPositon).getId(), (String) group.findViewById(checkedId).getTag());
-        showQuestion(currentPositon, true);
     }
 
     @Override
@@ -89,7 +79,7 @@ public class AnswerQuestionActivity extends Activity implements View.OnClickList
         }
         if (currentPositon < quesList.size() - 1) {
             currentPositon++;
-            showQuestion(currentPositon, false);
+            showQuestion(currentPositon);
             return;
         }
         StringBuilder answer = new StringBuilder();
@@ -112,7 +102,8 @@ public class AnswerQuestionActivity extends Activity implements View.OnClickList
         return activity.handler;
     }
 
-    static void access$100(AnswerQuestionActivity activity, int position, boolean reveal) {
-        activity.showQuestion(position, reveal);
+    /** Only the question-list handler calls this, always with false; no code tells what true would change. */
+    static void access$100(AnswerQuestionActivity activity, int position, boolean b) {
+        activity.showQuestion(position);
     }
 }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 /**
  * The badges' pages, one picture each (extras badge_photos, badge_infos, badge_position: the page
- * shown first); a tap on a picture tells what its badge is. The handler turns the pages.
+ * shown first); a tap on a picture tells what its badge is. The handler follows the shown page.
  */
 public class BadgeAcitivty extends Activity {
     public Handler handler = new BadgeImageHandler(new WeakReference<BadgeAcitivty>(this));

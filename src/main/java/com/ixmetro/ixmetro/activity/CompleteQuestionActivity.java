@@ -1,14 +1,11 @@
 package com.ixmetro.ixmetro.activity;
 
 import android.app.Activity;
-import android.net.Uri;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.ixmetro.ixmetro.R;
-import com.ixmetro.ixmetro.utils.API;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -32,8 +29,7 @@ public class CompleteQuestionActivity extends Activity {
             ((TextView) findViewById(R.id.complete_question_result)).setText(getString(R.string.quiz_result,
                     data.getInt("right"), data.getInt("total"), data.getInt("score")));
             if (data.optInt("bid") != 0) {
-                videoView.setVisibility(View.VISIBLE);
-                videoView.setVideoURI(Uri.parse(API.HTTPIP + "video/badge" + data.optInt("bid") + ".mp4"));
+                MyCommentsActivity.showBadge(videoView, data.optInt("bid"));
             }
         } catch (JSONException e) {
             e.printStackTrace();

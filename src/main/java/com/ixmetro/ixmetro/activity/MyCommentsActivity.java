@@ -52,8 +52,8 @@ public class MyCommentsActivity extends Activity implements View.OnClickListener
         new HttpUtils().send(HttpRequest.HttpMethod.POST, API.DOMAIN + "?" + params.toString(), new MyCommentsActivity$4(this));
     }
 
-    /** The badge's clip, played over the form and hidden when it ends. */
-    private void showBadge(int bid) {
+    /** The badge's clip, played over the screen (here and after a quiz) and hidden when it ends. */
+    static void showBadge(VideoView videoView, int bid) {
         videoView.setVisibility(View.VISIBLE);
         videoView.setVideoURI(Uri.parse(API.HTTPIP + "video/badge" + bid + ".mp4"));
     }
@@ -69,7 +69,7 @@ public class MyCommentsActivity extends Activity implements View.OnClickListener
     }
 
     static void access$100(MyCommentsActivity activity, int bid) {
-        activity.showBadge(bid);
+        showBadge(activity.videoView, bid);
     }
 
     static void access$200(MyCommentsActivity activity, String info) {

@@ -1,7 +1,6 @@
 package com.ixmetro.ixmetro.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,11 +79,7 @@ public class AnswerQuestionActivityTest {
         TestSupport.waitFor(() -> text(quiz, R.id.answer_question_title).equals("1/3 “早上好”用英语怎么说？"));
         RadioGroup options = (RadioGroup) quiz.findViewById(R.id.answer_question_options);
         assertEquals("A. Good night", ((TextView) options.getChildAt(0)).getText().toString());
-        assertEquals("", text(quiz, R.id.answer_question_right));
-        // a pick shows the right answer and holds
         options.getChildAt(0).performClick();
-        assertEquals("正确答案：B", text(quiz, R.id.answer_question_right));
-        assertFalse(options.getChildAt(1).isEnabled());
         quiz.findViewById(R.id.answer_question_next).performClick();
         assertEquals("2/3 “谢谢”用英语怎么说？", text(quiz, R.id.answer_question_title));
         answer(quiz, "A");

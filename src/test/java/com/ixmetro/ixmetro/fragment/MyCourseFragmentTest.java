@@ -70,7 +70,7 @@ public class MyCourseFragmentTest {
         for (int i = 0; i < n; i++) {
             ids[i] = 1000 + courses.length();
             courses.put(new JSONObject(courses.getJSONObject(0).toString()).put("id", "" + ids[i]).put("title", "自学课" + ids[i])
-                    .put("clsid", 99).put("ishot", 0).put("iswang", 0));
+                    .put("clsid", 99).put("ishot", 0).put("iswang", 0).put("tid", "9"));
         }
         return ids;
     }

@@ -202,8 +202,6 @@ public class PersonalCenterFragmentTest {
         // right answers 2 of 3; of two courses one has its quiz done
         TestSupport.waitFor(() -> "66%".equals(text(main.getWindow().getDecorView(), R.id.personal_wideview_tv)));
         assertEquals("50%", text(main.getWindow().getDecorView(), R.id.personal_littleview_tv));
-        assertEquals(66, PersonalCenterFragment.circleViewPercent1);
-        assertEquals(50, PersonalCenterFragment.circleViewPercent2);
 
         ListView quizzes = (ListView) main.findViewById(R.id.personal_right_listview);
         TestSupport.waitFor(() -> quizzes.getAdapter().getCount() == 2);
