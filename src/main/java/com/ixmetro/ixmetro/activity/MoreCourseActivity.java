@@ -133,7 +133,8 @@ public class MoreCourseActivity extends Activity implements MoreCourseAdapter.My
 
     /**
      * A row action of the course lists, as on the first page: write a comment 9, buy 10, the
-     * comments 12 and details 14 open their screens; all but 12 and 14 need a log-in first. False
+     * comments 12 and details 14 open their screens (details in the search list open the teacher's
+     * more courses while calassid is 1); all but 12 and 14 need a log-in first. False
      * for like 11 and favourite 13 when logged in: those are the list's own requests.
      */
     static boolean open(Activity activity, MoreCourseAdapter adapter, FirstPageAdapterItem item, int code) {
@@ -152,7 +153,7 @@ public class MoreCourseActivity extends Activity implements MoreCourseAdapter.My
             intent = new Intent(activity, PayMethodActivity.class).putExtra("current_cid", item.getId());
         } else if (code == 12) {
             intent = new Intent(activity, CommentListActivity.class).putExtra("current_cid", item.getId());
-        } else if (code == 14 && Constants.calassid == 1) {
+        } else if (code == 14 && Constants.calassid == 1 && activity instanceof SearchActivity) {
             intent = new Intent(activity, MoreCourseActivity.class).putExtra("current_id", item.getId())
                     .putExtra("current_cid", item.getCid());
         } else if (code == 14) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -15,6 +16,8 @@ import com.ixmetro.ixmetro.TestSupport;
 import com.ixmetro.ixmetro.utils.Constants;
 import com.ixmetro.ixmetro.video.MediaHelp;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,7 +37,7 @@ public class MoreCourseActivityTest {
     }
 
     @Test
-    public void moreCoursesOfTheTeacherWithLikeFavouriteAndTrialVideo() throws Exception {
+    public void moreCoursesOfTheTeacherWithDetailsLikeFavouriteTrialVideoAndNextPage() throws Exception {
         TestSupport.server();
         Constants.cateCardId = 0;
         Constants.cateCardPid = 0;
@@ -52,6 +55,11 @@ public class MoreCourseActivityTest {
         assertEquals(List.of("书法基础", "日语五十音"), titles(list));
         assertEquals("张老师", text(more.getWindow().getDecorView(), R.id.more_teacher_title));
         assertEquals("书法家", text(more.getWindow().getDecorView(), R.id.more_teacher_utitle));
+        // details open the course's details, not this list again
+        row(list, "日语五十音").findViewById(R.id.first_item_detail).performClick();
+        Intent detail = shadowOf(more).getNextStartedActivity();
+        assertEquals(CheckCourseDetialActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("7", detail.getStringExtra("current_cid"));
 
         SearchActivityTest.signIn(more);
         String likes = text(row(list, "日语五十音"), R.id.first_item_like);
@@ -73,5 +81,20 @@ public class MoreCourseActivityTest {
         // leaving the screen pauses it
         opened.pause();
         assertFalse(MediaHelp.getInstance().isPlaying());
+
+        // a teacher with more than a page: the next page comes after the first
+        String tid = "t" + System.nanoTime();
+        JSONArray courses = TestSupport.server().data.getJSONArray("courses");
+        for (int i = 0; i < 21; i++) {
+            courses.put(new JSONObject(courses.getJSONObject(0).toString()).put("id", "" + (9000 + courses.length()))
+                    .put("title", tid + "课" + i).put("ishot", 0).put("clsid", 99).put("tid", tid));
+        }
+        String cid = courses.getJSONObject(courses.length() - 21).getString("id");
+        ListView longer = (ListView) Robolectric.buildActivity(MoreCourseActivity.class,
+                new Intent().putExtra("current_id", cid)).setup().get().findViewById(R.id.more_course_list);
+        TestSupport.waitFor(() -> titles(longer).size() == 20);
+        longer.setSelection(longer.getCount() - 2);
+        TestSupport.waitFor(() -> titles(longer).size() == 21);
+        assertEquals(tid + "课20", titles(longer).get(20));
     }
 }
