@@ -2,6 +2,7 @@ package com.ixmetro.ixmetro.activity;
 
 import static com.ixmetro.ixmetro.activity.SearchActivityTest.dialogText;
 import static com.ixmetro.ixmetro.activity.SearchActivityTest.row;
+import static com.ixmetro.ixmetro.activity.SearchActivityTest.scrollToEnd;
 import static com.ixmetro.ixmetro.activity.SearchActivityTest.titles;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -93,7 +94,7 @@ public class MoreCourseActivityTest {
         ListView longer = (ListView) Robolectric.buildActivity(MoreCourseActivity.class,
                 new Intent().putExtra("current_id", cid)).setup().get().findViewById(R.id.more_course_list);
         TestSupport.waitFor(() -> titles(longer).size() == 20);
-        longer.setSelection(longer.getCount() - 2);
+        scrollToEnd(longer);
         TestSupport.waitFor(() -> titles(longer).size() == 21);
         assertEquals(tid + "课20", titles(longer).get(20));
     }

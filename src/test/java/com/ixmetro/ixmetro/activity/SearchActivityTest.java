@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,6 +73,13 @@ public class SearchActivityTest {
         throw new AssertionError("no row " + title);
     }
 
+    /** Scrolls a course list to its end: a row may fill the list, so on past the last one. */
+    static void scrollToEnd(ListView list) {
+        list.setSelection(list.getCount() - 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.scrollListBy(list.getHeight());
+    }
+
     /** The text of the latest dialog when it is a message, else "". */
     static String dialogText() {
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
@@ -82,6 +90,17 @@ public class SearchActivityTest {
     private static void search(SearchActivity screen, String keyword) {
         ((EditText) screen.findViewById(R.id.search_input)).setText(keyword);
         screen.findViewById(R.id.search_btn).performClick();
+    }
+
+    /** A finger's tap at the view's place on the screen, through the window. */
+    private static void tap(SearchActivity screen, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action,
+                    at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static List<String> tags(TagListView view) {
@@ -102,10 +121,11 @@ public class SearchActivityTest {
         assertEquals(List.of("入门", "速成"), tags(second));
 
         search(screen, "入门");
-        View results = screen.findViewById(R.id.search_list);
+        ListView results = (ListView) screen.findViewById(R.id.search_list);
+        TestSupport.waitFor(() -> !titles(results).isEmpty());
         assertEquals(View.VISIBLE, results.getVisibility());
         TextView tag = (TextView) second.getChildAt(1);
-        tag.performClick();
+        tap(screen, tag);
         EditText box = (EditText) screen.findViewById(R.id.search_input);
         assertEquals("速成", box.getText().toString());
         assertEquals("速成", ShadowToast.getTextOfLatestToast());
@@ -113,10 +133,10 @@ public class SearchActivityTest {
         assertEquals(screen.getResources().getColor(R.color.white), tag.getCurrentTextColor());
         // the next tap only takes the highlight off
         box.setText("书");
-        tag.performClick();
+        tap(screen, tag);
         assertEquals("书", box.getText().toString());
         assertEquals(screen.getResources().getColor(R.color.all_light_word_color), tag.getCurrentTextColor());
-        first.getChildAt(2).performClick();
+        tap(screen, first.getChildAt(2));
         assertEquals("书法", box.getText().toString());
     }
 
@@ -137,10 +157,10 @@ public class SearchActivityTest {
         assertEquals(all.subList(0, 20), titles(list));
 
         // the end of the list shows: the next page comes after the first
-        list.setSelection(list.getCount() - 2);
+        scrollToEnd(list);
         TestSupport.waitFor(() -> titles(list).size() == 25);
         assertEquals(all, titles(list));
-        list.setSelection(list.getCount() - 2);
+        scrollToEnd(list);
         TestSupport.waitFor(() -> list.getLastVisiblePosition() == list.getCount() - 1);
         View footer = ((ViewGroup) list.getChildAt(list.getChildCount() - 1)).getChildAt(0);
         assertEquals("没有更多了", ((TextView) footer).getText().toString());
