@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.ixmetro.ixmetro.R;
 import com.ixmetro.ixmetro.bean.CommentListAdapterItem;
-import com.nostra13.universalimageloader.core.ImageLoader;
+import com.ixmetro.ixmetro.utils.ImageSetter;
 
 import java.util.ArrayList;
 
@@ -50,7 +50,7 @@ public class CommentListAdapter extends BaseAdapter {
         ((TextView) convertView.findViewById(R.id.comment_item_name)).setText(item.getName());
         ((TextView) convertView.findViewById(R.id.comment_item_time)).setText(item.getTime());
         ((TextView) convertView.findViewById(R.id.comment_item_detial)).setText(item.getDetial());
-        ImageLoader.getInstance().displayImage(item.getUrl(), (ImageView) convertView.findViewById(R.id.comment_item_photo));
+        ImageSetter.loadImage(item.getUrl(), (ImageView) convertView.findViewById(R.id.comment_item_photo));
         return convertView;
     }
 }

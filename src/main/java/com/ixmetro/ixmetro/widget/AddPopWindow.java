@@ -11,7 +11,7 @@ import android.widget.PopupWindow;
 import com.ixmetro.ixmetro.R;
 import com.ixmetro.ixmetro.activity.MoreInterestActivity;
 
-/** The "more" menu under the title bar's right button: more courses of the interest picked. Showing it while it shows closes it. */
+/** The "more" menu under the title bar's right button: more courses of the interest picked. */
 public class AddPopWindow extends PopupWindow implements View.OnClickListener {
     private Activity context;
 
@@ -24,11 +24,7 @@ public class AddPopWindow extends PopupWindow implements View.OnClickListener {
     }
 
     public void showPopupWindow(View parent) {
-        if (isShowing()) {
-            dismiss();
-        } else {
-            showAsDropDown(parent, 0, 0);
-        }
+        showAsDropDown(parent, 0, 0);
     }
 
     @Override
