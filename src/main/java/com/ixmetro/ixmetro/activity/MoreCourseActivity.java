@@ -77,16 +77,17 @@ public class MoreCourseActivity extends Activity implements MoreCourseAdapter.My
         send(params, new MoreCourseActivity$1(this, flag));
     }
 
-    private void addMyFav(String cid, int currentitem, int type) {
+    /** Favourite (type 0) or like (type 1) a course for the signed-in user, as in the search list too. */
+    static void addMyFav(Activity activity, String cid, int type, RequestCallBack<String> callback) {
         AjaxParams params = new AjaxParams();
         params.put("act", type == 0 ? "AddMyFav" : "good1");
         params.put("cid", cid);
-        params.put("uid", QpUtil.getUid(this));
-        params.put("lpwd2", QpUtil.getLpwd2(this));
-        send(params, new MoreCourseActivity$3(this, type, currentitem));
+        params.put("uid", QpUtil.getUid(activity));
+        params.put("lpwd2", QpUtil.getLpwd2(activity));
+        send(params, callback);
     }
 
-    private void send(AjaxParams params, RequestCallBack<String> callback) {
+    static void send(AjaxParams params, RequestCallBack<String> callback) {
         new HttpUtils().send(HttpRequest.HttpMethod.POST, API.DOMAIN + "?" + params.toString(), callback);
     }
 
@@ -172,7 +173,8 @@ public class MoreCourseActivity extends Activity implements MoreCourseAdapter.My
     public void courseclick(int currentitem, int code) {
         FirstPageAdapterItem item = arrayList.get(currentitem);
         if (!open(this, adapter, item, code)) {
-            addMyFav(item.getId(), currentitem, code == 13 ? 0 : 1);
+            int type = code == 13 ? 0 : 1;
+            addMyFav(this, item.getId(), type, new MoreCourseActivity$3(this, type, currentitem));
         }
     }
 

@@ -10,7 +10,6 @@ import android.widget.EditText;
 import com.ixmetro.ixmetro.R;
 import com.ixmetro.ixmetro.adapter.MoreCourseAdapter;
 import com.ixmetro.ixmetro.bean.FirstPageAdapterItem;
-import com.ixmetro.ixmetro.utils.API;
 import com.ixmetro.ixmetro.utils.Constants;
 import com.ixmetro.ixmetro.utils.QpUtil;
 import com.ixmetro.ixmetro.video.MediaHelp;
@@ -18,9 +17,6 @@ import com.ixmetro.ixmetro.view.GeneralDialog;
 import com.ixmetro.ixmetro.view.SuAutoListView;
 import com.ixmetro.ixmetro.widget.Tag;
 import com.ixmetro.ixmetro.widget.TagListView;
-import com.lidroid.xutils.HttpUtils;
-import com.lidroid.xutils.http.callback.RequestCallBack;
-import com.lidroid.xutils.http.client.HttpRequest;
 
 import net.tsz.afinal.http.AjaxParams;
 
@@ -62,7 +58,7 @@ public class SearchActivity extends Activity implements View.OnClickListener, Mo
         listView.setOnLoadListener(this);
         AjaxParams params = new AjaxParams();
         params.put("act", "GetKeyword");
-        send(params, new SearchActivity$3(this));
+        MoreCourseActivity.send(params, new SearchActivity$3(this));
     }
 
     @Override
@@ -84,20 +80,7 @@ public class SearchActivity extends Activity implements View.OnClickListener, Mo
         params.put("count", "20");
         params.put("uid", QpUtil.getUid(this));
         params.put("lpwd2", QpUtil.getLpwd2(this));
-        send(params, new SearchActivity$4(this, flag));
-    }
-
-    private void addMyFav(String cid, int currentitem, int type) {
-        AjaxParams params = new AjaxParams();
-        params.put("act", type == 0 ? "AddMyFav" : "good1");
-        params.put("cid", cid);
-        params.put("uid", QpUtil.getUid(this));
-        params.put("lpwd2", QpUtil.getLpwd2(this));
-        send(params, new SearchActivity$6(this, type, currentitem));
-    }
-
-    private void send(AjaxParams params, RequestCallBack<String> callback) {
-        new HttpUtils().send(HttpRequest.HttpMethod.POST, API.DOMAIN + "?" + params.toString(), callback);
+        MoreCourseActivity.send(params, new SearchActivity$4(this, flag));
     }
 
     /** Hands a page of courses to the list handler (what = flag) after a short wait. */
@@ -116,7 +99,8 @@ public class SearchActivity extends Activity implements View.OnClickListener, Mo
     public void courseclick(int currentitem, int code) {
         FirstPageAdapterItem item = arrayList.get(currentitem);
         if (!MoreCourseActivity.open(this, adapter, item, code)) {
-            addMyFav(item.getId(), currentitem, code == 13 ? 0 : 1);
+            int type = code == 13 ? 0 : 1;
+            MoreCourseActivity.addMyFav(this, item.getId(), type, new SearchActivity$6(this, type, currentitem));
         }
     }
 
