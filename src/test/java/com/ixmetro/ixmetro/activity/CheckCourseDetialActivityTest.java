@@ -34,7 +34,6 @@ public class CheckCourseDetialActivityTest {
     /** A screen opened by an Intent with current_cid (and title), as my courses open it. */
     private static <T extends Activity> T byIntent(Class<T> screen, String cid, String title) {
         TestSupport.server();
-        Robolectric.buildActivity(MainActivity.class).setup();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("current_cid", cid).putExtra("title", title);
         return Robolectric.buildActivity(screen, intent).setup().get();
     }

@@ -69,6 +69,10 @@ public class MyCommentsActivityTest {
     @Test
     public void firstCommentEarnsTheBadgeAndJoinsTheCourse() throws Exception {
         assertEquals("评价课程", ((TextView) screen.findViewById(R.id.my_comments_title)).getText().toString());
+        // opened from a teacher's comment (the flag's default) the form is on the teacher
+        Constants.isCommentTeacher = true;
+        MyCommentsActivity teacher = Robolectric.buildActivity(MyCommentsActivity.class, screen.getIntent()).setup().get();
+        assertEquals("评价老师", ((TextView) teacher.findViewById(R.id.my_comments_title)).getText().toString());
         int before = commentCount();
         post("第一条评论");
 
