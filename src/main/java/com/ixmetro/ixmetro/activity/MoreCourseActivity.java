@@ -77,16 +77,17 @@ public class MoreCourseActivity extends Activity implements MoreCourseAdapter.My
         send(params, new MoreCourseActivity$1(this, flag));
     }
 
-    private void addMyFav(String cid, int currentitem, int type) {
+    /** Favourite (type 0) or like (type 1) a course for the signed-in user, as in the search list too. */
+    static void addMyFav(Activity activity, String cid, int type, RequestCallBack<String> callback) {
         AjaxParams params = new AjaxParams();
         params.put("act", type == 0 ? "AddMyFav" : "good1");
         params.put("cid", cid);
-        params.put("uid", QpUtil.getUid(this));
-        params.put("lpwd2", QpUtil.getLpwd2(this));
-        send(params, new MoreCourseActivity$3(this, type, currentitem));
+        params.put("uid", QpUtil.getUid(activity));
+        params.put("lpwd2", QpUtil.getLpwd2(activity));
+        send(params, callback);
     }
 
-    private void send(AjaxParams params, RequestCallBack<String> callback) {
+    static void send(AjaxParams params, RequestCallBack<String> callback) {
         new HttpUtils().send(HttpRequest.HttpMethod.POST, API.DOMAIN + "?" + params.toString(), callback);
     }
 
@@ -133,7 +134,8 @@ public class MoreCourseActivity extends Activity implements MoreCourseAdapter.My
 
     /**
      * A row action of the course lists, as on the first page: write a comment 9, buy 10, the
-     * comments 12 and details 14 open their screens; all but 12 and 14 need a log-in first. False
+     * comments 12 and details 14 open their screens (details in the search list open the teacher's
+     * more courses while calassid is 1); all but 12 and 14 need a log-in first. False
      * for like 11 and favourite 13 when logged in: those are the list's own requests.
      */
     static boolean open(Activity activity, MoreCourseAdapter adapter, FirstPageAdapterItem item, int code) {
@@ -152,7 +154,7 @@ public class MoreCourseActivity extends Activity implements MoreCourseAdapter.My
             intent = new Intent(activity, PayMethodActivity.class).putExtra("current_cid", item.getId());
         } else if (code == 12) {
             intent = new Intent(activity, CommentListActivity.class).putExtra("current_cid", item.getId());
-        } else if (code == 14 && Constants.calassid == 1) {
+        } else if (code == 14 && Constants.calassid == 1 && activity instanceof SearchActivity) {
             intent = new Intent(activity, MoreCourseActivity.class).putExtra("current_id", item.getId())
                     .putExtra("current_cid", item.getCid());
         } else if (code == 14) {
@@ -171,7 +173,8 @@ public class MoreCourseActivity extends Activity implements MoreCourseAdapter.My
     public void courseclick(int currentitem, int code) {
         FirstPageAdapterItem item = arrayList.get(currentitem);
         if (!open(this, adapter, item, code)) {
-            addMyFav(item.getId(), currentitem, code == 13 ? 0 : 1);
+            int type = code == 13 ? 0 : 1;
+            addMyFav(this, item.getId(), type, new MoreCourseActivity$3(this, type, currentitem));
         }
     }
 
