@@ -26,7 +26,7 @@ public class MoreInterestActivityTest {
     public void listsTheCoursesOfTheCategoryPicked() {
         TestSupport.server();
         // the language group was picked as interest
-        new SharedPreferencesHelper(RuntimeEnvironment.getApplication()).putInt("cisd", 25);
+        new SharedPreferencesHelper(RuntimeEnvironment.getApplication()).putInt("cisd", 27);
         MoreInterestActivity more = Robolectric.buildActivity(MoreInterestActivity.class).setup().get();
         ListView list = (ListView) more.findViewById(R.id.more_interest_list);
         TestSupport.waitFor(() -> list.getAdapter().getCount() == 2);

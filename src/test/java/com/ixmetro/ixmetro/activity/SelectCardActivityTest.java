@@ -34,16 +34,16 @@ public class SelectCardActivityTest {
         SelectCardActivity select = loaded();
         assertEquals("英语口语", text(select, R.id.new_card_title));
         assertEquals("日语入门", text(select, R.id.new_card_2_text));
-        assertEquals("健身", text(select, R.id.new_card_13_text));
+        assertEquals("摄影", text(select, R.id.new_card_13_text));
         Constants.SHIFOUSHI = 10;
 
         select.findViewById(R.id.new_card_13).performClick();
-        assertEquals(41, Constants.cateCardId);
-        assertEquals(28, Constants.cateCardPid);
+        assertEquals(39, Constants.cateCardId);
+        assertEquals(30, Constants.cateCardPid);
         assertEquals(0, Constants.SHIFOUSHI);
         SharedPreferencesHelper prefs = new SharedPreferencesHelper(select);
-        assertEquals(41, prefs.getInt("cisd"));
-        assertEquals(3, prefs.getInt("tab_cai"));
+        assertEquals(39, prefs.getInt("cisd"));
+        assertEquals(5, prefs.getInt("tab_cai"));
         assertTrue(select.isFinishing());
         TestSupport.next(select, MainActivity.class);
     }
@@ -52,7 +52,7 @@ public class SelectCardActivityTest {
     public void aFixedCardStoresOnlyItsGroup() {
         SelectCardActivity select = loaded();
         new SharedPreferencesHelper(select).putInt("cisd", 41);
-        assertEquals("考试", text(select, R.id.new_card_8_text));
+        assertEquals("艺术", text(select, R.id.new_card_8_text));
 
         select.findViewById(R.id.new_card_8).performClick();
         assertEquals(0, Constants.cateCardId);

@@ -42,20 +42,20 @@ public class AllCategoriesFragmentTest {
         TestSupport.server();
         MainActivity main = open();
         toAllCategories(main);
-        TextView card = (TextView) main.findViewById(R.id.new_card_15_text);
+        TextView card = (TextView) main.findViewById(R.id.new_card_14_text);
         TestSupport.waitFor(() -> card.getText().length() > 0);
-        assertEquals("编程入门", card.getText().toString());
+        assertEquals("烹饪", card.getText().toString());
         Constants.SHIFOUSHI = 10;
 
-        main.findViewById(R.id.new_card_15).performClick();
-        assertEquals(43, Constants.cateCardId);
-        assertEquals(29, Constants.cateCardPid);
+        main.findViewById(R.id.new_card_14).performClick();
+        assertEquals(40, Constants.cateCardId);
+        assertEquals(28, Constants.cateCardPid);
         assertEquals(0, Constants.SHIFOUSHI);
-        assertEquals(43, new SharedPreferencesHelper(main).getInt("cisd"));
-        assertEquals(4, new SharedPreferencesHelper(main).getInt("tab_cai"));
+        assertEquals(40, new SharedPreferencesHelper(main).getInt("cisd"));
+        assertEquals(3, new SharedPreferencesHelper(main).getInt("tab_cai"));
         // the first page shows that category's courses
         TestSupport.waitFor(() -> main.findViewById(R.id.first_item_title) != null
-                && "编程入门".equals(((TextView) main.findViewById(R.id.first_item_title)).getText().toString()));
+                && "家常菜".equals(((TextView) main.findViewById(R.id.first_item_title)).getText().toString()));
     }
 
     @Test

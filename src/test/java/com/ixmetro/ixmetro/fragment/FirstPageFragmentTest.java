@@ -2,6 +2,7 @@ package com.ixmetro.ixmetro.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,6 +29,7 @@ import com.ixmetro.ixmetro.activity.MoreInterestActivity;
 import com.ixmetro.ixmetro.activity.MyCommentsActivity;
 import com.ixmetro.ixmetro.activity.PayMethodActivity;
 import com.ixmetro.ixmetro.activity.SearchActivity;
+import com.ixmetro.ixmetro.activity.SelectCardActivity;
 import com.ixmetro.ixmetro.activity.WebviewActivity;
 import com.ixmetro.ixmetro.bean.FirstPageAdapterItem;
 import com.ixmetro.ixmetro.utils.Constants;
@@ -68,7 +70,7 @@ public class FirstPageFragmentTest {
         Constants.SHIFOUSHI = 0;
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         page = (FirstPageFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_content);
-        TestSupport.waitFor(() -> page.mHashMap.size() == 6 && page.imagePageAdapter != null
+        TestSupport.waitFor(() -> page.mHashMap.size() == 4 && page.imagePageAdapter != null
                 && (page.videodata.isEmpty() || !"AAALLL".equals(page.videodata.get(0).getTitle())));
     }
 
@@ -176,6 +178,52 @@ public class FirstPageFragmentTest {
         int theme = main.getResources().getColor(R.color.theme);
         assertEquals(theme, ((TextView) subs.getAdapter().getView(1, null, subs)).getCurrentTextColor());
         assertFalse(theme == ((TextView) subs.getAdapter().getView(0, null, subs)).getCurrentTextColor());
+    }
+
+    @Test
+    public void aCardLightsTheTabNamedAfterItsGroupWhoseMenuListsItsSubCategories() throws Exception {
+        JSONArray groups = TestSupport.server().data.getJSONArray("categories");
+        int[] tabs = {R.id.first_top_menu_0, R.id.first_top_menu_1, R.id.first_top_menu_2, R.id.first_top_menu_3,
+                R.id.first_top_menu_4, R.id.first_top_menu_5};
+        // a card of each group, then a fixed card, whose label is its group's name
+        int[][] cards = {{R.id.new_card_2, R.id.new_card_2_text}, {R.id.new_card_4, R.id.new_card_4_text},
+                {R.id.new_card_10, R.id.new_card_10_text}, {R.id.new_card_14, R.id.new_card_14_text},
+                {R.id.new_card_8, R.id.new_card_8_text}};
+        for (int[] card : cards) {
+            SelectCardActivity select = Robolectric.buildActivity(SelectCardActivity.class).setup().get();
+            TestSupport.waitFor(() -> select.dataarray != null);
+            String label = text(select.getWindow().getDecorView(), card[1]);
+            select.findViewById(card[0]).performClick();
+            main = TestSupport.next(select, MainActivity.class);
+            page = (FirstPageFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_content);
+            TestSupport.waitFor(() -> page.mHashMap.size() == groups.length());
+            List<TextView> lit = new ArrayList<TextView>();
+            for (int tab : tabs) {
+                TextView view = (TextView) main.findViewById(tab);
+                if (view.getCurrentTextColor() == main.getResources().getColor(R.color.white)) {
+                    lit.add(view);
+                }
+            }
+            assertEquals(label, 1, lit.size());
+            List<String> subs = null;
+            for (int i = 0; i < groups.length(); i++) {
+                if (groups.getJSONObject(i).getString("name").equals(lit.get(0).getText().toString())) {
+                    subs = new ArrayList<String>();
+                    for (int j = 0; j < groups.getJSONObject(i).getJSONArray("sub_item").length(); j++) {
+                        subs.add(groups.getJSONObject(i).getJSONArray("sub_item").getJSONObject(j).getString("name"));
+                    }
+                }
+            }
+            assertNotNull(lit.get(0).getText().toString(), subs);
+            assertTrue(label, subs.contains(label) || label.equals(lit.get(0).getText().toString()));
+            lit.get(0).performClick();
+            ListView menu = (ListView) popup().getContentView().findViewById(R.id.addlistview);
+            List<String> listed = new ArrayList<String>();
+            for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+                listed.add(((TextView) menu.getAdapter().getView(i, null, menu)).getText().toString());
+            }
+            assertEquals(subs, listed);
+        }
     }
 
     @Test
