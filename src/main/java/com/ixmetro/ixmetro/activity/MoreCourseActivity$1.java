@@ -24,6 +24,8 @@ public class MoreCourseActivity$1 extends RequestCallBack<String> {
     
     public void onFailure(HttpException error, String message) {
         Log.e("tag-", "7777777-=fa=" + message.toString());
+        MoreCourseActivity.access$200(this.this$0).onRefreshComplete();
+        MoreCourseActivity.access$200(this.this$0).onLoadComplete();
     }
     
     public void onSuccess(ResponseInfo<String> responseInfo) {
@@ -41,6 +43,9 @@ public class MoreCourseActivity$1 extends RequestCallBack<String> {
                 MoreCourseActivity.access$000(this.this$0, "" + jsonObject.getJSONArray("item"), this.val$flag);
             }
             else {
+                // a refused answer leaves the list ready for the next pull, as MyCourseFragment.requestError
+                MoreCourseActivity.access$200(this.this$0).onRefreshComplete();
+                MoreCourseActivity.access$200(this.this$0).onLoadComplete();
                 MoreCourseActivity.access$100(this.this$0, jsonObject.optString("err"));
             }
         }

@@ -58,6 +58,9 @@ public class SearchActivity$4 extends RequestCallBack<String> {
                     // missing "item" throws and is only logged.
                     SearchActivity.handleCourseItems(this.this$0, object.getJSONArray("item") + "", this.val$flag);
                 } else {
+                    // a refused answer leaves the list ready for the next pull, as MyCourseFragment.requestError
+                    SearchActivity.getListView(this.this$0).onRefreshComplete();
+                    SearchActivity.getListView(this.this$0).onLoadComplete();
                     SearchActivity.showMessage(this.this$0, object.optString("err"));
                 }
             } catch (JSONException e) {
@@ -73,5 +76,7 @@ public class SearchActivity$4 extends RequestCallBack<String> {
             return;
         }
         Log.e("tag-", "7777777-=fa=" + msg.toString());
+        SearchActivity.getListView(this.this$0).onRefreshComplete();
+        SearchActivity.getListView(this.this$0).onLoadComplete();
     }
 }
