@@ -168,7 +168,7 @@ public class SearchActivityTest {
         // pulled down at the top: the first page again
         list.setSelection(0);
         TestSupport.waitFor(() -> list.getFirstVisiblePosition() == 1);
-        pull(list);
+        TestSupport.drag(list, 10, 300);
         TestSupport.waitFor(() -> titles(list).size() == 20);
         assertEquals(all.subList(0, 20), titles(list));
 
@@ -177,17 +177,11 @@ public class SearchActivityTest {
         // a pull with an empty box is refused, and the list takes the next pull
         EditText box = (EditText) screen.findViewById(R.id.search_input);
         box.setText("");
-        pull(list);
+        TestSupport.drag(list, 10, 300);
         TestSupport.waitFor(() -> dialogText().equals("请输入搜索内容"));
         box.setText(keyword);
-        pull(list);
+        TestSupport.drag(list, 10, 300);
         TestSupport.waitFor(() -> titles(list).size() == 20);
-    }
-
-    private static void pull(ListView list) {
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
-            list.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 100, action == MotionEvent.ACTION_DOWN ? 10 : 300, 0));
-        }
     }
 
     @Test

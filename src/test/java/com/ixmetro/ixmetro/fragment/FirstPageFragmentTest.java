@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -117,10 +116,7 @@ public class FirstPageFragmentTest {
     }
 
     private void pull(float from, float to) {
-        View pull = main.findViewById(R.id.main_pull_refresh_view);
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
-            pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 100, action == MotionEvent.ACTION_DOWN ? from : to, 0));
-        }
+        TestSupport.drag(main.findViewById(R.id.main_pull_refresh_view), from, to);
     }
 
     private static PopupWindow popup() {
@@ -207,10 +203,11 @@ public class FirstPageFragmentTest {
             assertEquals(label, 1, lit.size());
             List<String> subs = null;
             for (int i = 0; i < groups.length(); i++) {
-                if (groups.getJSONObject(i).getString("name").equals(lit.get(0).getText().toString())) {
+                JSONObject group = groups.getJSONObject(i);
+                if (group.getString("name").equals(lit.get(0).getText().toString())) {
                     subs = new ArrayList<String>();
-                    for (int j = 0; j < groups.getJSONObject(i).getJSONArray("sub_item").length(); j++) {
-                        subs.add(groups.getJSONObject(i).getJSONArray("sub_item").getJSONObject(j).getString("name"));
+                    for (int j = 0; j < group.getJSONArray("sub_item").length(); j++) {
+                        subs.add(group.getJSONArray("sub_item").getJSONObject(j).getString("name"));
                     }
                 }
             }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -139,9 +138,7 @@ public class MyCourseFragmentTest {
 
         // one course less on the server: a pull at the top shows it
         user.getJSONArray("buy").remove(0);
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
-            list().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 100, action == MotionEvent.ACTION_DOWN ? 100 : 400, 0));
-        }
+        TestSupport.drag(list(), 100, 400);
         TestSupport.waitFor(() -> titles().equals(titles(ids).subList(1, 21)));
 
         // at the end the next page is appended
