@@ -5,6 +5,7 @@ import android.support.v4.view.ViewPager;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
+import com.ixmetro.ixmetro.utils.BadgeImageHandler;
 
 /**
  * Page listener for the badge pager. It turns scroll-state and selection changes into messages on
@@ -79,8 +80,8 @@ implements ViewPager.OnPageChangeListener {
                 return;
             }
             case 0: {
-                // On idle, message 1 is posted with a delay of 1,000,000,000 ms, about 11.6 days.
-                this.activity.handler.sendEmptyMessageDelayed(1, 1000000000);
+                // On idle, message 1 is posted with the carousel's delay, so the next picture follows.
+                this.activity.handler.sendEmptyMessageDelayed(1, BadgeImageHandler.MSG_DELAY);
                 return;
             }
             // Dragging falls out of the switch to the send below, which is reached only for state

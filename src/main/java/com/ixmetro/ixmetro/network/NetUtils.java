@@ -61,7 +61,7 @@ public class NetUtils {
             // This describes the Wi-Fi network alone, independent of which network is active. A
             // device that reports no Wi-Fi info gives false.
             if (mWiFiNetworkInfo != null) {
-                return mWiFiNetworkInfo.isAvailable();
+                return mWiFiNetworkInfo.isConnected();
             }
         }
         return false;

@@ -14,7 +14,7 @@ public class BadgeImageHandler extends Handler {
     //暂停状态
     public static final int MSG_KEEP_SILENT = 2;
     //指定延迟时间
-    public static final long MSG_DELAY = 1000000000;
+    public static final long MSG_DELAY = 3000;
     //更新轮播图像
     public static final int MSG_UPDATE_IMAGE = 1;
     //处于播放轮播的状态

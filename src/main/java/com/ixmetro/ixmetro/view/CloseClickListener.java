@@ -11,9 +11,8 @@ class CloseClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        // Sends true just as DefineClickListener does, so the callback cannot tell which was
-        // pressed.
-        blackCardDialog.dialogcallback.dialogdo(true);
+        // Closing is no confirmation, so the callback gets false where DefineClickListener sends true.
+        blackCardDialog.dialogcallback.dialogdo(false);
         blackCardDialog.dismiss();
     }
 }

@@ -13,7 +13,8 @@ import com.ixmetro.ixmetro.R;
 import com.ixmetro.ixmetro.utils.ScreenUtils;
 
 /**
- * A sized, centred Dialog around dialog_video. The constructor wires no click handlers.
+ * A sized, centred Dialog around dialog_video showing the title and content. The constructor wires
+ * no click handlers.
  */
 public class VideoDialog {
     public Context context;
@@ -41,6 +42,11 @@ public class VideoDialog {
         dialogWindow.setAttributes(lp);
         // Only touches outside are ignored; the back key can still cancel.
         dialog.setCanceledOnTouchOutside(false);
+
+        titleTV = (TextView) mview.findViewById(R.id.video_dialog_title);
+        titleTV.setText(title);
+        defineTV = (TextView) mview.findViewById(R.id.video_dialog_define);
+        defineTV.setText(content);
     }
 
     public void setVideoCallback(VideoCallback dialogcallback) {

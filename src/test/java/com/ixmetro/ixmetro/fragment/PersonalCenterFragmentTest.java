@@ -44,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -246,6 +247,14 @@ public class PersonalCenterFragmentTest {
             }
         }
         assertEquals("答题满分：第一次答题全部答对", text(ShadowToast.getLatestToast().getView(), R.id.message));
+        // once a swipe back to the first badge comes to rest, the pages turn on by themselves
+        pager.setCurrentItem(0, true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // the frames that drawing would run: the last step of the scroll, then its end
+        pager.computeScroll();
+        pager.computeScroll();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(1, pager.getCurrentItem());
 
         main.findViewById(R.id.personal_rules_btn).performClick();
         BadgeRulesActivity rules = TestSupport.next(main, BadgeRulesActivity.class);

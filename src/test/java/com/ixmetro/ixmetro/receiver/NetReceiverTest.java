@@ -20,25 +20,29 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class NetReceiverTest {
 
-    private static void wifi(boolean available) {
+    private static void wifi(boolean available, boolean connected) {
         Context context = RuntimeEnvironment.getApplication();
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
-                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, available,
-                available ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
+                connected ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, available, connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
         context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
-    public void wifiOffShowsTheNotice() {
-        wifi(false);
+    public void wifiOffOrNotJoinedShowsTheNotice() {
+        wifi(false, false);
+        assertEquals("WIFI网络已关闭，请注意", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        // the radio is on but has joined no network
+        wifi(true, false);
         assertEquals("WIFI网络已关闭，请注意", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void wifiOnStaysQuiet() {
-        wifi(true);
+        wifi(true, true);
         assertNull(ShadowToast.getLatestToast());
     }
 }
