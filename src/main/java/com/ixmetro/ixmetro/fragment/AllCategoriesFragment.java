@@ -195,14 +195,12 @@ public class AllCategoriesFragment extends Fragment implements View.OnClickListe
                         Constants.cateCardPid = dataarray.get(12).getPid();
                         break;
                 }
+                Constants.SHIFOUSHI = 0;
+                mHelper.putInt("cisd", Constants.cateCardId);
+                // Stored as pid minus 25, so the fixed pids 29, 30 and 27 become tabs 4, 5 and 2.
+                mHelper.putInt("tab_cai", Constants.cateCardPid - 25);
+                trunTo();
             }
-            // With an empty list no case runs, so whatever values an earlier click left in
-            // Constants are stored and used.
-            Constants.SHIFOUSHI = 0;
-            mHelper.putInt("cisd", Constants.cateCardId);
-            // Stored as pid minus 25, so the fixed pids 29, 30 and 27 become tabs 4, 5 and 2.
-            mHelper.putInt("tab_cai", Constants.cateCardPid - 25);
-            trunTo();
         }
     }
 
@@ -220,7 +218,7 @@ public class AllCategoriesFragment extends Fragment implements View.OnClickListe
                     @Override
                     public void onSuccess(ResponseInfo<String> stringResponseInfo) {
 
-                        String tag = stringResponseInfo.result.toString();
+                        String tag = stringResponseInfo.result;
                         Log.e("zzzz", "onSuccess: zzzz=" + tag);
                         // On an empty body nothing is shown, and dataarray keeps its previous
                         // value.
@@ -234,10 +232,9 @@ public class AllCategoriesFragment extends Fragment implements View.OnClickListe
                                 // user as the dialog text.
                                 if (obj.optString("err").equals("0")) {
                                     JSONArray jsonArray = obj.getJSONArray("item");
-                                    // The list is replaced before parsing. A JSONException partway
-                                    // through leaves dataarray with only the items read so far and
-                                    // the titles unchanged.
-                                    dataarray = new ArrayList<>();
+                                    // The list is replaced once parsed whole. A JSONException
+                                    // partway through keeps the previous dataarray and titles.
+                                    ArrayList<AllCatrItem> items = new ArrayList<>();
                                     for (int i = 0; i < jsonArray.length(); i++) {
                                         AllCatrItem item = new AllCatrItem();
                                         JSONObject o = jsonArray.getJSONObject(i);
@@ -246,8 +243,9 @@ public class AllCategoriesFragment extends Fragment implements View.OnClickListe
                                         item.setName(o.getString("name"));
 
 
-                                        dataarray.add(item);
+                                        items.add(item);
                                     }
+                                    dataarray = items;
                                     initData(dataarray);
                                 } else {
                                     showTips(obj.optString("err"));
@@ -294,6 +292,10 @@ public class AllCategoriesFragment extends Fragment implements View.OnClickListe
      * Single-button dialog whose callback does nothing, so the button only closes it.
      */
     final void showTips(String info) {
+        // an answer that comes after the screen has gone shows nothing
+        if (getActivity() == null) {
+            return;
+        }
         GeneralDialog controlDialog = new GeneralDialog(getActivity(), info, "确定");
         controlDialog.setDialogCallback(new GeneralDialog.Dialogcallback() {
 

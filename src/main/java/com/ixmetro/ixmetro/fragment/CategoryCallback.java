@@ -28,7 +28,7 @@ class CategoryCallback extends RequestCallBack<String> {
 
 	@Override
 	public void onSuccess(ResponseInfo<String> responseInfo) {
-		String info = responseInfo.result.toString();
+		String info = responseInfo.result;
 
 		Log.e("zzzz", "onSuccess: zzzz="+info);
 
@@ -44,7 +44,8 @@ class CategoryCallback extends RequestCallBack<String> {
 						JSONArray array1= ((JSONObject)array.opt(i)).optJSONArray("sub_item");
 
 						ArrayList<TwoClassModel> marry = new ArrayList<>();
-						for(int j=0;j<array1.length();j++){
+						// a group without sub_item gets an empty list
+						for(int j=0;array1!=null&&j<array1.length();j++){
 							JSONObject object1= (JSONObject) array1.opt(j);
 							TwoClassModel twocl = new TwoClassModel();
 							// optInt gives 0 when id is absent.

@@ -30,7 +30,7 @@ class CollectCallback extends RequestCallBack<String> {
 	@Override
 	public void onSuccess(ResponseInfo<String> responseInfo) {
 
-		String info = responseInfo.result.toString();
+		String info = responseInfo.result;
 
 
 		if (info != null && !info.toString().equals("")) {

@@ -52,11 +52,9 @@ public class FirstPageFragment$10 extends RequestCallBack<String> {
             change._access$dispatch("onSuccess.(Lcom/lidroid/xutils/http/ResponseInfo;)V", this, responseInfo);
             return;
         }
-        // result is read before the null check below, so a null result already fails at this log
-        // call.
-        Log.e("tag-正式视频", "7777777-=onSuccess=" + responseInfo.result.toString());
-        String result = responseInfo.result.toString();
-        // An empty body is ignored, and the item's zsurl stays as it was.
+        Log.e("tag-正式视频", "7777777-=onSuccess=" + responseInfo.result);
+        String result = responseInfo.result;
+        // A null or empty body is ignored, and the item's zsurl stays as it was.
         if (result != null && !result.toString().equals("")) {
             try {
                 JSONObject jsonObject = new JSONObject(result.toString());

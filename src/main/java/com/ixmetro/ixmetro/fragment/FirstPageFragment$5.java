@@ -15,7 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Callback for a list request. A non-empty reply shows listview, hides the view from access$100
+ * Callback for a list request. A readable reply shows listview, hides the view from access$100
  * and passes the "item" array to the handler from access$300.
  */
 public class FirstPageFragment$5 extends RequestCallBack<String> {
@@ -49,7 +49,7 @@ public class FirstPageFragment$5 extends RequestCallBack<String> {
         if (change != null) {
             change._access$dispatch("onSuccess.(Lcom/lidroid/xutils/http/ResponseInfo;)V", this, responseInfo);
         } else {
-            String strowDetailResult = responseInfo.result.toString();
+            String strowDetailResult = responseInfo.result;
             // An empty body flips visibility the other way: listview hidden, the access$100 view
             // shown.
             if (strowDetailResult != null && !strowDetailResult.toString().equals("")) {
@@ -76,6 +76,9 @@ public class FirstPageFragment$5 extends RequestCallBack<String> {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    // a reply that cannot be read shows as an empty one
+                    this.this$0.listview.setVisibility(View.GONE);
+                    FirstPageFragment.access$100(this.this$0).setVisibility(View.VISIBLE);
                 }
             } else {
                 this.this$0.listview.setVisibility(View.GONE);

@@ -48,8 +48,8 @@ public class FirstPageFragment$6 extends RequestCallBack<String> {
         if (change != null) {
             change._access$dispatch("onSuccess.(Lcom/lidroid/xutils/http/ResponseInfo;)V", this, responseInfo);
         } else {
-            Log.e("tag-" + this.val$type, "7777777-=onSuccess=" + responseInfo.result.toString());
-            String strowDetailResult = responseInfo.result.toString();
+            Log.e("tag-" + this.val$type, "7777777-=onSuccess=" + responseInfo.result);
+            String strowDetailResult = responseInfo.result;
             // An empty body does nothing here. No view is toggled and no message is sent.
             if (strowDetailResult != null && !strowDetailResult.toString().equals("")) {
                 try {

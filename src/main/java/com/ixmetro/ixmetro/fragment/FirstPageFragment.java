@@ -536,12 +536,20 @@ public class FirstPageFragment extends Fragment implements
     }
 
     final void showTips(String info) {
+        // an answer that comes after the screen has gone shows nothing
+        if (getActivity() == null) {
+            return;
+        }
         GeneralDialog controlDialog = new GeneralDialog(getActivity(), info, "确定");
         controlDialog.setDialogCallback(new FirstPageFragment$3(this));
         controlDialog.show();
     }
 
     public void displayToast(String info) {
+        // an answer that comes after the screen has gone shows nothing
+        if (getActivity() == null) {
+            return;
+        }
         new MToast(getActivity(), info);
     }
 

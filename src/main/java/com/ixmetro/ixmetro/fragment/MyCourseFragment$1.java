@@ -28,7 +28,7 @@ public class MyCourseFragment$1 extends RequestCallBack<String> {
     public void onSuccess(ResponseInfo<String> responseInfo) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange == null) {
-            Log.e("tag-", "7777777-=onSuccess=" + responseInfo.result.toString());
+            Log.e("tag-", "7777777-=onSuccess=" + responseInfo.result);
             String result = responseInfo.result;
             // A missing or empty body does nothing: neither notifyChange nor requestError is
             // called.
@@ -39,13 +39,15 @@ public class MyCourseFragment$1 extends RequestCallBack<String> {
                     // including a missing key, which optString reads as "".
                     if (jsonObj.optString("err").equals("0")) {
                         // The array is passed on as its JSON text. If "item" is absent,
-                        // getJSONArray throws and only the stack trace is printed.
+                        // getJSONArray throws and the list is left ready for the next pull.
                         this.this$0.notifyChange("" + jsonObj.getJSONArray("item"), this.val$flag);//通知
                     } else {
                         this.this$0.requestError(jsonObj.optString("err"));//  错误提示
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    MyCourseFragment.access$200(this.this$0).onRefreshComplete();
+                    MyCourseFragment.access$200(this.this$0).onLoadComplete();
                 }
             }
             return;

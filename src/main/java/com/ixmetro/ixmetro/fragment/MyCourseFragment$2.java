@@ -40,10 +40,9 @@ public class MyCourseFragment$2 extends Handler {
                         jsonArray = new JSONArray(result);
                         // A new list replaces the old one on each message, so items never pile up
                         // across messages.
-                        this.this$0.arrayList = new ArrayList();
+                        ArrayList<CourseCenterAdapterItem> list = new ArrayList<CourseCenterAdapterItem>();
                         // A missing or unconvertible key makes getString or getInt throw and ends
-                        // the loop. The adapter then keeps its earlier list, while arrayList holds
-                        // the items read so far.
+                        // the loop. Both arrayList and the adapter then keep their earlier list.
                         for (int i = 0; i < jsonArray.length(); i++) {
                             courseCenterAdapterItem = new CourseCenterAdapterItem();
                             obj = jsonArray.getJSONObject(i);
@@ -63,8 +62,9 @@ public class MyCourseFragment$2 extends Handler {
                             courseCenterAdapterItem.setTid(obj.getString("tid"));
                             // Every rebuilt item starts with showViewPlay off.
                             courseCenterAdapterItem.setShowViewPlay(false);
-                            this.this$0.arrayList.add(courseCenterAdapterItem);
+                            list.add(courseCenterAdapterItem);
                         }
+                        this.this$0.arrayList = list;
                         // The list is set before notifyDataSetChanged so the refresh draws the new
                         // items.
                         this.this$0.cadapter.setList(this.this$0.arrayList);

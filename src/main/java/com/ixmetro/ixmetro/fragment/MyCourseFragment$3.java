@@ -30,7 +30,7 @@ public class MyCourseFragment$3 extends RequestCallBack<String> {
 
     public void onSuccess(ResponseInfo<String> responseInfo) {
         JSONObject jb;
-        String result = responseInfo.result.toString();
+        String result = responseInfo.result;
         if (result != null && !result.toString().equals("")) {
             try {
                 jb = new JSONObject(result.toString());

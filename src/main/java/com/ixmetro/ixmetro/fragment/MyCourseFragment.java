@@ -234,6 +234,10 @@ public class MyCourseFragment extends Fragment implements
 	private ImageButton backBtn,rightBtn;
 
 	final void showTips(String info){
+		// an answer that comes after the screen has gone shows nothing
+		if (getActivity() == null) {
+			return;
+		}
 		GeneralDialog controlDialog=new GeneralDialog(getActivity(), info, "确定");
 		controlDialog.setDialogCallback(new MyCourseFragment$4(this));
 		controlDialog.show();
@@ -271,6 +275,8 @@ public class MyCourseFragment extends Fragment implements
 		} catch (JSONException e) {
 
 			e.printStackTrace();
+			courseList.onRefreshComplete();
+			courseList.onLoadComplete();
 		}
 	}
 

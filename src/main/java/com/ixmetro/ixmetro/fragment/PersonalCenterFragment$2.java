@@ -43,8 +43,8 @@ public class PersonalCenterFragment$2 extends RequestCallBack<String> {
         // unchanged.
         IncrementalChange change = $change;
         if (change == null) {
-            Log.e("tag-person" + this.val$flag, "8888888-=onSuccess=" + responseInfo.result.toString());
-            String str = responseInfo.result.toString();
+            Log.e("tag-person" + this.val$flag, "8888888-=onSuccess=" + responseInfo.result);
+            String str = responseInfo.result;
             if (str != null && !str.toString().equals("")) {
                 try {
                     JSONObject jSONObject = new JSONObject(str.toString());

@@ -28,7 +28,7 @@ public class PersonalCenterFragment$3 extends RequestCallBack<String> {
     }
 
     public void onSuccess(ResponseInfo<String> responseInfo) {
-        Log.e("tag-getMyFav", "7777777-=onSuccess=" + responseInfo.result.toString());
+        Log.e("tag-getMyFav", "7777777-=onSuccess=" + responseInfo.result);
         String result = responseInfo.result;
         if (result != null && !result.toString().equals("")) {
             try {

@@ -23,7 +23,7 @@ public class PersonalCenterFragment$4 extends RequestCallBack<String> {
     }
 
     public void onSuccess(ResponseInfo<String> responseInfo) {
-        Log.e("tag-timu", "7777777-888=onSuccess=" + responseInfo.result.toString());
+        Log.e("tag-timu", "7777777-888=onSuccess=" + responseInfo.result);
         String result = responseInfo.result;
         // Empty bodies are skipped with nothing passed to the fragment.
         if (result != null && !result.toString().equals("")) {

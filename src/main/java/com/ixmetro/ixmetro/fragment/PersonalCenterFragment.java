@@ -458,6 +458,10 @@ public class PersonalCenterFragment extends Fragment implements View.OnClickList
     }
 
     final void showTip(String content) {
+        // an answer that comes after the screen has gone shows nothing
+        if (getActivity() == null) {
+            return;
+        }
         GeneralDialog controlDialog = new GeneralDialog(getActivity(), content, "确定");
         controlDialog.setDialogCallback(new PersonalCenterDialogCallback(this));
         controlDialog.show();

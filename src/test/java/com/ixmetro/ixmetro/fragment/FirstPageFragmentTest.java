@@ -177,6 +177,19 @@ public class FirstPageFragmentTest {
     }
 
     @Test
+    public void aGroupWithoutSubCategoriesHasAnEmptyMenu() throws Exception {
+        JSONObject group = TestSupport.server().data.getJSONArray("categories").getJSONObject(3);
+        Object subs = group.remove("sub_item");
+        try {
+            open(0, 0);
+            main.findViewById(R.id.first_top_menu_3).performClick();
+            assertEquals(0, ((ListView) popup().getContentView().findViewById(R.id.addlistview)).getAdapter().getCount());
+        } finally {
+            group.put("sub_item", subs);
+        }
+    }
+
+    @Test
     public void aCardLightsTheTabNamedAfterItsGroupWhoseMenuListsItsSubCategories() throws Exception {
         JSONArray groups = TestSupport.server().data.getJSONArray("categories");
         int[] tabs = {R.id.first_top_menu_0, R.id.first_top_menu_1, R.id.first_top_menu_2, R.id.first_top_menu_3,

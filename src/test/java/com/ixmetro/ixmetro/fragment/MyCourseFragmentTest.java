@@ -26,6 +26,7 @@ import com.ixmetro.ixmetro.bean.CourseCenterAdapterItem;
 import com.ixmetro.ixmetro.utils.Constants;
 import com.ixmetro.ixmetro.utils.SharedPreferencesHelper;
 import com.ixmetro.ixmetro.video.MediaHelp;
+import com.lidroid.xutils.http.ResponseInfo;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -154,6 +155,18 @@ public class MyCourseFragmentTest {
     public void nobodySignedInIsTold() throws Exception {
         open();
         TestSupport.waitFor(() -> "请先登录".equals(dialogText()));
+    }
+
+    @Test
+    public void aReplyWithoutBodyChangesNothing() throws Exception {
+        open(1);
+        TestSupport.waitFor(() -> titles().equals(Arrays.asList("英语口语入门")));
+        MyCourseFragment page = (MyCourseFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_content);
+        // xUtils hands on a reply with no body as a null result
+        new MyCourseFragment$1(page, 0).onSuccess(new ResponseInfo<String>(null));
+        new MyCourseFragment$3(page, 1, 0).onSuccess(new ResponseInfo<String>(null));
+        assertEquals(Arrays.asList("英语口语入门"), titles());
+        assertFalse(item(0).isDianzan());
     }
 
     @Test
