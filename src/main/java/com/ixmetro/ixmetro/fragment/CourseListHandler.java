@@ -41,9 +41,9 @@ public class CourseListHandler extends Handler {
                 try {
                     JSONArray array = new JSONArray(str_result);
 
-                    // The list is replaced before parsing, so a JSONException partway leaves it
-                    // partly filled while the adapter keeps its old list.
-                    fragment.arrayListR = new ArrayList<PersonalRightListAdapterItem>();
+                    // The list is replaced once parsed whole, so a JSONException partway leaves
+                    // it and the adapter with their old list.
+                    ArrayList<PersonalRightListAdapterItem> list = new ArrayList<PersonalRightListAdapterItem>();
                     for (int i = 0; i < array.length(); i++) {
                         JSONObject json = array.getJSONObject(i);
                         PersonalRightListAdapterItem item = new PersonalRightListAdapterItem();
@@ -52,8 +52,9 @@ public class CourseListHandler extends Handler {
                         item.setCid(json.getString("clsid"));
                         item.setTitle(json.getString("title"));
                         item.setTitle2(json.getString("title2"));
-                        fragment.arrayListR.add(item);
+                        list.add(item);
                     }
+                    fragment.arrayListR = list;
                     fragment.rightadapter.setList(fragment.arrayListR);
                     fragment.rightadapter.notifyDataSetChanged();
                     // Heights are measured from the adapter's children, so this must follow
@@ -68,12 +69,13 @@ public class CourseListHandler extends Handler {
             case 9:
                 try {
                     JSONArray array = new JSONArray(str_result);
-                    fragment.shoucangArray = new ArrayList<FirstPageAdapterItem>();
+                    ArrayList<FirstPageAdapterItem> list = new ArrayList<FirstPageAdapterItem>();
                     for (int i = 0; i < array.length(); i++) {
                         FirstPageAdapterItem item = new FirstPageAdapterItem();
                         JSONObject json = array.getJSONObject(i);
                         Log.e("tag-", json.getString("igood") + "-7-" + json);
-                        // Every key is required. A missing one throws and drops the whole list.
+                        // Every key is required. A missing one throws and drops the whole list,
+                        // and shoucangArray and the adapter keep their old one.
                         item.setId(json.getString("id"));
                         item.setClsid("" + json.getInt("clsid"));
                         item.setTitle(json.getString("title"));
@@ -94,8 +96,9 @@ public class CourseListHandler extends Handler {
                         item.setTc(json.getString("tc"));//是否为套餐
                         item.setTcprice(json.getString("tcprice"));
 
-                        fragment.shoucangArray.add(item);
+                        list.add(item);
                     }
+                    fragment.shoucangArray = list;
                     fragment.adatershoucang.setList(fragment.shoucangArray);
                     fragment.adatershoucang.notifyDataSetChanged();
                     // An empty array shows the no-data view.

@@ -37,13 +37,11 @@ public class FirstPageHandler extends Handler {
 
             case 0:
                 JSONArray dataJsonArray = null;
-                // One bad element aborts the whole batch. Items parsed before it stay in
-                // videodata, but the adapter and views below are not updated.
+                // One bad element aborts the whole batch. videodata, the adapter and the views
+                // below then keep the earlier list.
                 try {
                     dataJsonArray = new JSONArray(data);
-                    if (fragment.videodata != null) {
-                        fragment.videodata = new ArrayList<FirstPageAdapterItem>();
-                    }
+                    ArrayList<FirstPageAdapterItem> list = new ArrayList<FirstPageAdapterItem>();
                     for (int i = 0; i < dataJsonArray.length(); i++) {
                         FirstPageAdapterItem item = new FirstPageAdapterItem();
                         JSONObject obj = dataJsonArray.getJSONObject(i);
@@ -81,8 +79,9 @@ public class FirstPageHandler extends Handler {
                         item.setTc(obj.getString("tc"));
                         item.setTcprice(obj.getString("tcprice"));
 
-                        fragment.videodata.add(item);
+                        list.add(item);
                     }
+                    fragment.videodata = list;
 
                     // The height must be recomputed after notifyDataSetChanged, because it is
                     // measured from the adapter's current children.
@@ -111,9 +110,7 @@ public class FirstPageHandler extends Handler {
             case 1:
                 try {
                     JSONArray dataJsonArray2 = new JSONArray(data);
-                    if (fragment.videodata != null) {
-                        fragment.videodata = new ArrayList<FirstPageAdapterItem>();
-                    }
+                    ArrayList<FirstPageAdapterItem> list = new ArrayList<FirstPageAdapterItem>();
                     for (int i = 0; i < dataJsonArray2.length(); i++) {
                         FirstPageAdapterItem item = new FirstPageAdapterItem();
                         JSONObject obj = dataJsonArray2.getJSONObject(i);
@@ -146,8 +143,9 @@ public class FirstPageHandler extends Handler {
                         item.setTc(obj.getString("tc"));
                         item.setTcprice(obj.getString("tcprice"));
 
-                        fragment.videodata.add(item);
+                        list.add(item);
                     }
+                    fragment.videodata = list;
 
                     fragment.adapter.setList(fragment.videodata);
                     fragment.adapter.notifyDataSetChanged();

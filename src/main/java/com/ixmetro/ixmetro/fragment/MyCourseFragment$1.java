@@ -60,6 +60,8 @@ public class MyCourseFragment$1 extends RequestCallBack<String> {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange == null) {
             Log.e("tag-", "7777777-=fa=" + msg.toString());
+            MyCourseFragment.access$200(this.this$0).onRefreshComplete();
+            MyCourseFragment.access$200(this.this$0).onLoadComplete();
         } else {
             incrementalChange.access$dispatch("onFailure.(Lcom/lidroid/xutils/exception/HttpException;Ljava/lang/String;)V", new Object[]{this, error, msg});
         }
