@@ -37,7 +37,7 @@ public class MoreCourseActivity$2 extends Handler {
         try {
             JSONArray array = new JSONArray(result);
             // A fresh list replaces the old one, so each message shows only its own items.
-            this.this$0.arrayList = new ArrayList<>();
+            ArrayList<FirstPageAdapterItem> list = new ArrayList<>();
             int i;
             for(i = 0; i < array.length(); ++i) {
                 FirstPageAdapterItem item = new FirstPageAdapterItem();
@@ -60,15 +60,16 @@ public class MoreCourseActivity$2 extends Handler {
                 item.setTid(json.getString("tid"));
                 item.setTc(json.getString("tc"));
                 item.setTcprice(json.getString("tcprice"));
-                this.this$0.arrayList.add(item);
+                list.add(item);
             }
             
+            this.this$0.arrayList = list;
             this.this$0.adapter.setList(this.this$0.arrayList);
             this.this$0.adapter.notifyDataSetChanged();
         }
         catch(JSONException e) {
-            // A missing or wrongly typed field throws mid-loop. The partly filled list stays in
-            // the field, but the adapter never receives it.
+            // A missing or wrongly typed field throws mid-loop. The list and adapter keep the
+            // items shown before.
             e.printStackTrace();
         }
     }

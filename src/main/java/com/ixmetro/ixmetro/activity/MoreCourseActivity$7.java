@@ -21,7 +21,7 @@ public class MoreCourseActivity$7 extends RequestCallBack<String> {
     }
     
     public void onFailure(HttpException error, String message) {
-        Log.e("tag-", "77777778-=fa=" + message.toString());
+        Log.e("tag-", "77777778-=fa=" + message);
     }
     
     public void onSuccess(ResponseInfo<String> responseInfo) {
@@ -33,9 +33,8 @@ public class MoreCourseActivity$7 extends RequestCallBack<String> {
         try {
             JSONObject jsonObject = new JSONObject(result.toString());
             if(jsonObject.optString("err").equals("0")) {
-                // optJSONArray gives null when "item" is absent. Then length() throws a
-                // NullPointerException, which the JSONException catch does not handle.
-                JSONArray jsonArray = jsonObject.optJSONArray("item");
+                // getJSONArray throws if "item" is absent, which ends in the catch below.
+                JSONArray jsonArray = jsonObject.getJSONArray("item");
                 int i;
                 // Each item overwrites the same two texts, so only the last item remains. An empty
                 // array leaves them unchanged.

@@ -9,6 +9,8 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.Message;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -16,6 +18,7 @@ import com.ixmetro.ixmetro.R;
 import com.ixmetro.ixmetro.TestSupport;
 import com.ixmetro.ixmetro.utils.Constants;
 import com.ixmetro.ixmetro.video.MediaHelp;
+import com.lidroid.xutils.http.ResponseInfo;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -97,5 +100,32 @@ public class MoreCourseActivityTest {
         scrollToEnd(longer);
         TestSupport.waitFor(() -> titles(longer).size() == 21);
         assertEquals(tid + "课20", titles(longer).get(20));
+    }
+
+    @Test
+    public void aTeacherReplyWithoutItemsKeepsTheScreen() throws Exception {
+        TestSupport.server();
+        MoreCourseActivity more = Robolectric.buildActivity(MoreCourseActivity.class,
+                new Intent().putExtra("current_id", "7")).setup().get();
+        TestSupport.waitFor(() -> text(more.getWindow().getDecorView(), R.id.more_teacher_title).equals("张老师"));
+        new MoreCourseActivity$7(more).onSuccess(new ResponseInfo<String>("{\"err\":\"0\"}"));
+        assertEquals("张老师", text(more.getWindow().getDecorView(), R.id.more_teacher_title));
+    }
+
+    @Test
+    public void aCourseEntryLackingAFieldKeepsTheShownListInUse() throws Exception {
+        TestSupport.server();
+        MoreCourseActivity more = Robolectric.buildActivity(MoreCourseActivity.class,
+                new Intent().putExtra("current_id", "7")).setup().get();
+        ListView list = (ListView) more.findViewById(R.id.more_course_list);
+        TestSupport.waitFor(() -> titles(list).size() == 2);
+        SearchActivityTest.signIn(more);
+        Message msg = more.handler.obtainMessage(1);
+        msg.getData().putString("course_list", "[{\"id\":7,\"clsid\":3,\"title\":\"日语五十音\"}]");
+        msg.sendToTarget();
+        shadowOf(Looper.getMainLooper()).idle();
+        row(list, "日语五十音").findViewById(R.id.first_item_fav).performClick();
+        TestSupport.waitFor(() -> dialogText().equals("收藏成功"));
+        assertEquals("已收藏", text(row(list, "日语五十音"), R.id.first_item_fav));
     }
 }
