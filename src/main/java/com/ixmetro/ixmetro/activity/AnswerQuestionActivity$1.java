@@ -80,7 +80,7 @@ public class AnswerQuestionActivity$1 extends RequestCallBack<String> {
         }
         StringBuilder sb = new StringBuilder();
         sb.append("7777777-=fa=");
-        sb.append(str.toString());
+        sb.append(str);
         Log.e("tag-", sb.toString());
     }
 }

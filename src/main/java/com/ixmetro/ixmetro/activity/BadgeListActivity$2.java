@@ -97,7 +97,7 @@ extends RequestCallBack<String> {
         }
         // Failure is only logged. Nothing is shown to the user, and the list and adapter stay as
         // they were.
-        Log.e("tag-", "7777777-=fa=" + message.toString());
+        Log.e("tag-", "7777777-=fa=" + message);
     }
 
     @Override

@@ -61,7 +61,7 @@ public class CommentListActivity$1 extends RequestCallBack<String> {
 
     public void onFailure(HttpException e, String s) {
         if ($change == null) {
-            Log.e("tag-", "7777777-=fa=" + s.toString());
+            Log.e("tag-", "7777777-=fa=" + s);
         } else {
             $change._access$dispatch("onFailure.(Lcom/lidroid/xutils/exception/HttpException;Ljava/lang/String;)V", new Object[]{this, e, s});
         }

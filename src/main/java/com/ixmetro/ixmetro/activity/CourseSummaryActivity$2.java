@@ -54,6 +54,6 @@ public class CourseSummaryActivity$2 extends RequestCallBack<String> {
 	public void onFailure(HttpException e, String s) {
 
 		// Failures are only logged; nothing is shown.
-		Log.e("tag-", "7777777-=fa=" + s.toString());
+		Log.e("tag-", "7777777-=fa=" + s);
 	}
 }

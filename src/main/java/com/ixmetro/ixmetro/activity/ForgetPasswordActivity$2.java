@@ -32,7 +32,7 @@ public class ForgetPasswordActivity$2 extends RequestCallBack<String> {
     if (forgetpasswordactivity_2_incrementalChange != null) {
        forgetpasswordactivity_2_incrementalChange._access$dispatch("onFailure.(Lcom/lidroid/xutils/exception/HttpException;Ljava/lang/String;)V", new Object[]{this, httpException, str});
     } else {
-       Log.e("tag-", "7777777-=fa=" + str.toString());
+       Log.e("tag-", "7777777-=fa=" + str);
     }
   }
 

@@ -23,7 +23,7 @@ public class MoreCourseActivity$1 extends RequestCallBack<String> {
     }
     
     public void onFailure(HttpException error, String message) {
-        Log.e("tag-", "7777777-=fa=" + message.toString());
+        Log.e("tag-", "7777777-=fa=" + message);
         MoreCourseActivity.access$200(this.this$0).onRefreshComplete();
         MoreCourseActivity.access$200(this.this$0).onLoadComplete();
     }

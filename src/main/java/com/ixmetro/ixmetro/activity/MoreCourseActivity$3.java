@@ -25,7 +25,7 @@ public class MoreCourseActivity$3 extends RequestCallBack<String> {
     }
     
     public void onFailure(HttpException error, String message) {
-        Log.e("tag-", "7777777-=fa=" + message.toString());
+        Log.e("tag-", "7777777-=fa=" + message);
     }
     
     public void onSuccess(ResponseInfo<String> responseInfo) {

@@ -25,7 +25,7 @@ public class MoreInterestActivity$1 extends RequestCallBack<String> {
 
     @Override
     public void onFailure(HttpException exception, String message) {
-        Log.e("tag-", "7777777-=fa=" + message.toString());
+        Log.e("tag-", "7777777-=fa=" + message);
     }
 
     @Override

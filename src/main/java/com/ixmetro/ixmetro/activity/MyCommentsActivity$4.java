@@ -62,6 +62,6 @@ public MyCommentsActivity$4(MyCommentsActivity paramMyCommentsActivity)
   public void onFailure(HttpException paramHttpException, String paramString)
   {
     // Failures are only logged, with no dialog.
-    Log.e("tag-", "7777777-=fa=" + paramString.toString());
+    Log.e("tag-", "7777777-=fa=" + paramString);
   }
 }

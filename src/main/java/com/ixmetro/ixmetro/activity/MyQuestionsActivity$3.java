@@ -53,7 +53,7 @@ public class MyQuestionsActivity$3
       return;
     }
     // A failure is only logged, and nothing reaches the activity.
-    Log.e("tag-", "7777777-=fa=" + paramString.toString());
+    Log.e("tag-", "7777777-=fa=" + paramString);
   }
   
   @Override

@@ -88,7 +88,7 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
 
                     @Override
                     public void onFailure(HttpException e, String s) {
-                        Log.e("register", s);
+                        Log.e("register", "" + s);
                     }
                 });
     }

@@ -101,6 +101,6 @@ public class SearchActivity$3 extends RequestCallBack<String> {
             change._access$dispatch("onFailure.(Lcom/lidroid/xutils/exception/HttpException;Ljava/lang/String;)V", new Object[]{this, error, msg});
             return;
         }
-        Log.e("tag-", "888888-=fa=" + msg.toString());
+        Log.e("tag-", "888888-=fa=" + msg);
     }
 }

@@ -75,7 +75,7 @@ public class SearchActivity$4 extends RequestCallBack<String> {
             change._access$dispatch("onFailure.(Lcom/lidroid/xutils/exception/HttpException;Ljava/lang/String;)V", new Object[]{this, error, msg});
             return;
         }
-        Log.e("tag-", "7777777-=fa=" + msg.toString());
+        Log.e("tag-", "7777777-=fa=" + msg);
         SearchActivity.getListView(this.this$0).onRefreshComplete();
         SearchActivity.getListView(this.this$0).onLoadComplete();
     }

@@ -96,7 +96,7 @@ public class SelectAddressActivity extends Activity implements View.OnClickListe
 
             @Override
             public void onFailure(HttpException e, String s) {
-                Log.e("address", s);
+                Log.e("address", "" + s);
             }
         });
     }

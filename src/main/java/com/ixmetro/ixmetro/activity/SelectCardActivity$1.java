@@ -29,7 +29,7 @@ public class SelectCardActivity$1 extends RequestCallBack<String> {
             $change._access$dispatch("onFailure.(Lcom/lidroid/xutils/exception/HttpException;Ljava/lang/String;)V", new Object[]{this, error, msg});
             return;
         }
-        Log.e("tag-", "7777777-=fa=" + msg.toString());
+        Log.e("tag-", "7777777-=fa=" + msg);
     }
 
     @Override

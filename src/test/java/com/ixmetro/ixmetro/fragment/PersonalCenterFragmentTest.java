@@ -232,6 +232,9 @@ public class PersonalCenterFragmentTest {
         assertEquals("初次评论", text(list.getChildAt(0), R.id.badge_item_name));
         assertEquals("答题满分", text(list.getChildAt(1), R.id.badge_item_name));
         assertEquals("第一次答题全部答对", text(list.getChildAt(1), R.id.badge_item_info));
+        // a failed request whose error has no message leaves the list as it is
+        new com.ixmetro.ixmetro.activity.BadgeListActivity$2(badges).onFailure(new com.lidroid.xutils.exception.HttpException(null, null), null);
+        assertEquals(2, list.getChildCount());
 
         list.getChildAt(1).performClick();
         BadgeAcitivty pages = TestSupport.next(badges, BadgeAcitivty.class);
