@@ -30,25 +30,26 @@ public class MoreInterestActivity$2 extends Handler {
                 try {
                     JSONArray array = new JSONArray(result);
                     // A new list each time, so every response replaces the earlier rows.
-                    activity.list = new ArrayList<>();
+                    ArrayList<PersonalRightListAdapterItem> list = new ArrayList<>();
                     // The loop leaves only at the return, after the last element, so the adapter
                     // sees the full list.
                     for (int i = 0; ; i++) {
                         if (i >= array.length()) {
+                            activity.list = list;
                             activity.adapter.setList(activity.list);
                             activity.adapter.notifyDataSetChanged();
                             return;
                         }
                         JSONObject json = array.getJSONObject(i);
                         PersonalRightListAdapterItem item = new PersonalRightListAdapterItem();
-                        // A missing key in any element aborts the loop before the adapter is
-                        // refreshed.
+                        // A missing key in any element aborts the loop before the list and adapter
+                        // are replaced.
                         item.setTid(json.getString("tid"));
                         item.setId(json.getString("id"));
                         item.setCid(json.getString("clsid"));
                         item.setTitle(json.getString("title"));
                         item.setTitle2(json.getString("title2"));
-                        activity.list.add(item);
+                        list.add(item);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

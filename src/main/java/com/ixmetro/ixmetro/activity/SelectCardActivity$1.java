@@ -52,19 +52,20 @@ public class SelectCardActivity$1 extends RequestCallBack<String> {
                 JSONArray items = jsonObject.getJSONArray("item");
                 // Each success replaces the list, so items from earlier responses never
                 // accumulate.
-                this.this$0.dataarray = new ArrayList<>();
+                ArrayList<AllCatrItem> dataarray = new ArrayList<>();
                 int i = 0;
                 while (i < items.length()) {
                     AllCatrItem item = new AllCatrItem();
                     JSONObject itemJson = items.getJSONObject(i);
-                    // A missing or non-numeric field throws here: dataarray keeps the items parsed
-                    // so far, and access$000 is not called.
+                    // A missing or non-numeric field throws here: dataarray keeps its earlier
+                    // items, and access$000 is not called.
                     item.setId(itemJson.getInt("id"));
                     item.setPid(itemJson.getInt("pid"));
                     item.setName(itemJson.getString("name"));
-                    this.this$0.dataarray.add(item);
+                    dataarray.add(item);
                     i += 1;
                 }
+                this.this$0.dataarray = dataarray;
                 SelectCardActivity.access$000(this.this$0, this.this$0.dataarray);
             } else {
                 SelectCardActivity.access$100(this.this$0, jsonObject.optString("err"));

@@ -36,6 +36,12 @@ public class MoreInterestActivityTest {
         }
         assertEquals(List.of("英语口语入门", "日语五十音"), titles);
 
+        // a later reply whose course lacks its titles keeps the rows shown in use
+        android.os.Message msg = more.handler.obtainMessage(1);
+        msg.getData().putString("course_list", "[{\"tid\":\"1\",\"id\":\"7\",\"clsid\":\"31\"}]");
+        msg.sendToTarget();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+
         // a row opens its course's quiz
         list.getAdapter().getView(1, null, list).performClick();
         Intent quiz = TestSupport.next(more, StartAnswerQuestionActivity.class).getIntent();

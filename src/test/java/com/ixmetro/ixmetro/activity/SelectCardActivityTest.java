@@ -36,6 +36,9 @@ public class SelectCardActivityTest {
         assertEquals("日语入门", text(select, R.id.new_card_2_text));
         assertEquals("摄影", text(select, R.id.new_card_13_text));
         Constants.SHIFOUSHI = 10;
+        // a later reply whose second category lacks its name keeps the categories shown
+        new SelectCardActivity$1(select).onSuccess(new com.lidroid.xutils.http.ResponseInfo<String>(
+                "{\"err\":\"0\",\"item\":[{\"id\":31,\"pid\":27,\"name\":\"英语口语\"},{\"id\":32,\"pid\":27}]}"));
 
         select.findViewById(R.id.new_card_13).performClick();
         assertEquals(39, Constants.cateCardId);
