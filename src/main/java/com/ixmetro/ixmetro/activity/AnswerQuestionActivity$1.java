@@ -67,6 +67,7 @@ public class AnswerQuestionActivity$1 extends RequestCallBack<String> {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                new MToast(this.this$0, e.getMessage());
             }
         }
     }

@@ -7,6 +7,7 @@ import android.util.Log;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.ixmetro.ixmetro.bean.AnswerQuestionAnsItem;
 import com.ixmetro.ixmetro.bean.AnswerQuestionListItem;
+import com.ixmetro.ixmetro.widget.MToast;
 
 import java.util.ArrayList;
 
@@ -55,9 +56,9 @@ public class AnswerQuestionActivity$2 extends Handler {
                     this.this$0.tid = jSONObject.getString("id");
                     this.this$0.cid = jSONObject.getString("cid");
                     JSONArray jSONArray2 = jSONObject.getJSONArray("sub_item");
-                    // quesList is replaced, not appended to. If a key is missing, getString throws
-                    // and parsing stops, leaving tid, cid and a partly filled list.
-                    this.this$0.quesList = new ArrayList<>();
+                    // quesList is replaced, not appended to, once every question is read. If a key
+                    // is missing, getString throws and parsing stops, leaving tid and cid set.
+                    ArrayList<AnswerQuestionListItem> quesList = new ArrayList<>();
                     int i2 = 0;
                     while (i2 < jSONArray2.length()) {
                         JSONObject jSONObject2 = jSONArray2.getJSONObject(i2);
@@ -78,9 +79,10 @@ public class AnswerQuestionActivity$2 extends Handler {
                             arrayList.add(answerQuestionAnsItem);
                         }
                         answerQuestionListItem.setAnslist(arrayList);
-                        this.this$0.quesList.add(answerQuestionListItem);
+                        quesList.add(answerQuestionListItem);
                         i2++;
                     }
+                    this.this$0.quesList = quesList;
                     // The position is reset to 0 before access$100 is called with 0 and false. The
                     // static startQueList then refers to this same list object.
                     this.this$0.currentPositon = 0;
@@ -95,6 +97,7 @@ public class AnswerQuestionActivity$2 extends Handler {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                new MToast(this.this$0, e.getMessage());
             }
         }
     }

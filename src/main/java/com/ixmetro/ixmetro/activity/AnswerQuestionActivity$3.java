@@ -63,6 +63,7 @@ public class AnswerQuestionActivity$3 extends RequestCallBack<String> {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                new MToast(this.this$0, e.getMessage());
             }
         }
     }

@@ -124,17 +124,18 @@ extends RequestCallBack<String> {
                     this.activity.list = new ArrayList<>();
                 }
                 // getJSONArray and each getString throw JSONException when a key is missing. The
-                // catch below then skips the adapter, while entries added before the failing item
-                // stay in the list.
+                // catch below then skips the adapter and the list, and shows the parse error.
                 JSONArray array = jsonObject.getJSONArray("item");
+                ArrayList<BadgeListAdapterListItem> list = new ArrayList<>();
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject json = array.getJSONObject(i);
                     BadgeListAdapterListItem badgeListAdapterListItem = new BadgeListAdapterListItem();
                     badgeListAdapterListItem.setName(json.getString("title"));
                     badgeListAdapterListItem.setPhoto(json.getString("img1"));
                     badgeListAdapterListItem.setInfo(json.getString("brief"));
-                    this.activity.list.add(badgeListAdapterListItem);
+                    list.add(badgeListAdapterListItem);
                 }
+                this.activity.list.addAll(list);
                 // Every success builds a new adapter over the shared list rather than reusing the
                 // previous one.
                 BadgeListAdapter adapter = new BadgeListAdapter(this.activity, this.activity.list, this.activity);
@@ -147,6 +148,7 @@ extends RequestCallBack<String> {
         }
         catch (JSONException e) {
             e.printStackTrace();
+            new MToast(this.activity, e.getMessage());
             return;
         }
     }

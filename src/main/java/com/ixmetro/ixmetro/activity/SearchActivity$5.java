@@ -47,10 +47,10 @@ public class SearchActivity$5 extends Handler {
             case 1:
                 try {
                     JSONArray jsonArray = new JSONArray(temp);
-                    // The activity's list is replaced, not cleared, before the items are added.
-                    this.this$0.arrayList = new ArrayList();
+                    // The activity's list is replaced, not cleared, once all the items are read.
+                    ArrayList<FirstPageAdapterItem> list = new ArrayList<>();
                     // Every key is required. One missing key or wrong type throws, and the catch
-                    // skips the adapter update.
+                    // keeps the list and adapter as they were.
                     for (int i = 0; i < jsonArray.length(); i++) {
                         FirstPageAdapterItem item = new FirstPageAdapterItem();
                         JSONObject object = jsonArray.getJSONObject(i);
@@ -73,8 +73,9 @@ public class SearchActivity$5 extends Handler {
                         item.setTid(object.getString("tid"));
                         item.setTc(object.getString("tc"));
                         item.setTcprice(object.getString("tcprice"));
-                        this.this$0.arrayList.add(item);
+                        list.add(item);
                     }
+                    this.this$0.arrayList = list;
                     this.this$0.adapter.setList(this.this$0.arrayList);
                     this.this$0.adapter.notifyDataSetChanged();
                     return;
