@@ -63,6 +63,7 @@ public class AnswerQuestionActivity$3 extends RequestCallBack<String> {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                new MToast(this.this$0, e.getMessage());
             }
         }
     }
@@ -76,7 +77,7 @@ public class AnswerQuestionActivity$3 extends RequestCallBack<String> {
         }
         StringBuilder sb = new StringBuilder();
         sb.append("7777777-=fa=");
-        sb.append(str.toString());
+        sb.append(str);
         Log.e("tag-", sb.toString());
     }
 }
