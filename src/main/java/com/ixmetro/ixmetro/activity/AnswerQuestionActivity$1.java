@@ -67,7 +67,6 @@ public class AnswerQuestionActivity$1 extends RequestCallBack<String> {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
-                new MToast(this.this$0, e.getMessage());
             }
         }
     }

@@ -7,7 +7,6 @@ import android.util.Log;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.ixmetro.ixmetro.bean.AnswerQuestionAnsItem;
 import com.ixmetro.ixmetro.bean.AnswerQuestionListItem;
-import com.ixmetro.ixmetro.widget.MToast;
 
 import java.util.ArrayList;
 
@@ -97,7 +96,6 @@ public class AnswerQuestionActivity$2 extends Handler {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
-                new MToast(this.this$0, e.getMessage());
             }
         }
     }

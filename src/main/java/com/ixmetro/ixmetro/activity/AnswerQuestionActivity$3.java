@@ -63,7 +63,6 @@ public class AnswerQuestionActivity$3 extends RequestCallBack<String> {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
-                new MToast(this.this$0, e.getMessage());
             }
         }
     }

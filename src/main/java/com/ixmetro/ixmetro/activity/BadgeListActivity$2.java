@@ -124,7 +124,7 @@ extends RequestCallBack<String> {
                     this.activity.list = new ArrayList<>();
                 }
                 // getJSONArray and each getString throw JSONException when a key is missing. The
-                // catch below then skips the adapter and the list, and shows the parse error.
+                // catch below then skips the adapter and leaves the list as it was.
                 JSONArray array = jsonObject.getJSONArray("item");
                 ArrayList<BadgeListAdapterListItem> list = new ArrayList<>();
                 for (int i = 0; i < array.length(); i++) {
@@ -148,7 +148,6 @@ extends RequestCallBack<String> {
         }
         catch (JSONException e) {
             e.printStackTrace();
-            new MToast(this.activity, e.getMessage());
             return;
         }
     }

@@ -36,7 +36,7 @@ public class CommentListActivity$1 extends RequestCallBack<String> {
         }
         Log.e("tag-", "7777777-=onSuccess=" + responseInfo.result.toString());
         String response = responseInfo.result.toString();
-        // An empty body is dropped without notice. Unparseable JSON is shown as its parse error.
+        // An empty body is dropped without notice. Unparseable JSON is only printed.
         if (response != null && !response.toString().equals("")) {
             try {
                 JSONObject json = new JSONObject(response.toString());
@@ -46,8 +46,7 @@ public class CommentListActivity$1 extends RequestCallBack<String> {
                     Message msg = new Message();
                     msg.what = 1;
                     Bundle b = new Bundle();
-                    // A missing "item" array throws JSONException here, so no message is sent and
-                    // the parse error is shown.
+                    // A missing "item" array throws JSONException here, so no message is sent.
                     b.putString("comment_list", "" + json.getJSONArray("item"));
                     msg.setData(b);
                     CommentListActivity.access$000(this.this$0).sendMessage(msg);
@@ -56,7 +55,6 @@ public class CommentListActivity$1 extends RequestCallBack<String> {
                 CommentListActivity.access$100(this.this$0, json.optString("err"));
             } catch (JSONException e) {
                 e.printStackTrace();
-                CommentListActivity.access$100(this.this$0, e.getMessage());
             }
         }
     }

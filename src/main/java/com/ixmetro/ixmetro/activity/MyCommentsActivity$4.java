@@ -61,7 +61,7 @@ public MyCommentsActivity$4(MyCommentsActivity paramMyCommentsActivity)
 
   public void onFailure(HttpException paramHttpException, String paramString)
   {
+    // Failures are only logged, with no dialog.
     Log.e("tag-", "7777777-=fa=" + paramString);
-    MyCommentsActivity.access$200(this.activity, paramString);
   }
 }

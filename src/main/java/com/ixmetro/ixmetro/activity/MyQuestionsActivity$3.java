@@ -72,7 +72,8 @@ public class MyQuestionsActivity$3
     if ((str != null) && (!str.toString().equals(""))) {
       try
       {
-        // Malformed JSON ends in the catch below, which shows the parse error as the message.
+        // Malformed JSON ends in the catch below, which only prints the stack trace, and no
+        // message is shown.
         JSONObject localJSONObject = new JSONObject(str.toString());
         // optString returns "" when err is absent, so a response without err takes the else branch
         // and shows an empty message. A numeric 0 and the string "0" both read as "0" and count as
@@ -86,7 +87,6 @@ public class MyQuestionsActivity$3
       catch (JSONException localJSONException)
       {
         localJSONException.printStackTrace();
-        MyQuestionsActivity.access$300(this.this$0, localJSONException.getMessage());
       }
     }
   }

@@ -261,7 +261,7 @@ public class AllCategoriesFragment extends Fragment implements View.OnClickListe
                     // ignored if no list was loaded before.
                     @Override
                     public void onFailure(HttpException e, String s) {
-                        Log.e("tag-", "7777777-=fa=" + s.toString());
+                        Log.e("tag-", "7777777-=fa=" + s);
                     }
                 });
     }

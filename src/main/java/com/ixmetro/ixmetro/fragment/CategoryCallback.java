@@ -74,7 +74,7 @@ class CategoryCallback extends RequestCallBack<String> {
 	@Override
 	public void onFailure(HttpException error, String msg) {
 
-		Log.e("tag-", "7777777-=fa=" + msg.toString());
+		Log.e("tag-", "7777777-=fa=" + msg);
 
 	}
 

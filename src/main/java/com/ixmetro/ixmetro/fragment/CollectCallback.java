@@ -71,7 +71,7 @@ class CollectCallback extends RequestCallBack<String> {
 	@Override
 	public void onFailure(HttpException error, String msg) {
 
-		Log.e("tag-", "7777777-=fa=" + msg.toString());
+		Log.e("tag-", "7777777-=fa=" + msg);
 
 	}
 

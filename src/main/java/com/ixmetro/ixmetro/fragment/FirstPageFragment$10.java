@@ -81,7 +81,7 @@ public class FirstPageFragment$10 extends RequestCallBack<String> {
             change._access$dispatch("onFailure.(Lcom/lidroid/xutils/exception/HttpException;Ljava/lang/String;)V", this, e, str);
             return;
         }
-        Log.e("tag-", "7777777-=fa=" + str.toString());
+        Log.e("tag-", "7777777-=fa=" + str);
     }
 
     /**

@@ -40,7 +40,7 @@ public class FirstPageFragment$5 extends RequestCallBack<String> {
         if (change != null) {
             change._access$dispatch("onFailure.(Lcom/lidroid/xutils/exception/HttpException;Ljava/lang/String;)V", this, error, msg);
         } else {
-            Log.e("tag-", "7777777-=fa=" + msg.toString());
+            Log.e("tag-", "7777777-=fa=" + msg);
         }
     }
 

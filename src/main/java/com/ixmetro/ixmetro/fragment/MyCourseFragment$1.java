@@ -59,7 +59,7 @@ public class MyCourseFragment$1 extends RequestCallBack<String> {
     public void onFailure(HttpException error, String msg) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange == null) {
-            Log.e("tag-", "7777777-=fa=" + msg.toString());
+            Log.e("tag-", "7777777-=fa=" + msg);
             MyCourseFragment.access$200(this.this$0).onRefreshComplete();
             MyCourseFragment.access$200(this.this$0).onLoadComplete();
         } else {

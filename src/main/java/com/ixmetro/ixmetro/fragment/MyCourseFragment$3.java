@@ -25,7 +25,7 @@ public class MyCourseFragment$3 extends RequestCallBack<String> {
     }
 
     public void onFailure(HttpException e, String s) {
-        Log.e("tag-", "7777777-=fa=" + s.toString());
+        Log.e("tag-", "7777777-=fa=" + s);
     }
 
     public void onSuccess(ResponseInfo<String> responseInfo) {

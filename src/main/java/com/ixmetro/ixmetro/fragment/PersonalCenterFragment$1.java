@@ -116,7 +116,7 @@ public class PersonalCenterFragment$1 extends RequestCallBack<String> {
         IncrementalChange change = $change;
         if (change == null) {
             // A failed request only logs the message; the UI is left as it was.
-            Log.e("tag-", "888888-=fa=" + str.toString());
+            Log.e("tag-", "888888-=fa=" + str);
             return;
         }
         change._access$dispatch("onFailure.(Lcom/lidroid/xutils/exception/HttpException;Ljava/lang/String;)V", this, httpException, str);

@@ -80,7 +80,7 @@ public class PersonalCenterFragment$2 extends RequestCallBack<String> {
         IncrementalChange change = $change;
         // A failure is only logged, and no view changes.
         if (change == null) {
-            Log.e("tag-", "888888-=fa=" + str.toString());
+            Log.e("tag-", "888888-=fa=" + str);
             return;
         }
         change._access$dispatch("onFailure.(Lcom/lidroid/xutils/exception/HttpException;Ljava/lang/String;)V", this, httpException, str);

@@ -58,6 +58,6 @@ public class PersonalCenterFragment$3 extends RequestCallBack<String> {
     }
 
     public void onFailure(HttpException e, String s) {
-        Log.e("tag-", "7777777-=fa=" + s.toString());
+        Log.e("tag-", "7777777-=fa=" + s);
     }
 }

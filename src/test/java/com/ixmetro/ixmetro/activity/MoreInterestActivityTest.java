@@ -1,8 +1,11 @@
 package com.ixmetro.ixmetro.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.Message;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -37,10 +40,10 @@ public class MoreInterestActivityTest {
         assertEquals(List.of("英语口语入门", "日语五十音"), titles);
 
         // a later reply whose course lacks its titles keeps the rows shown in use
-        android.os.Message msg = more.handler.obtainMessage(1);
+        Message msg = more.handler.obtainMessage(1);
         msg.getData().putString("course_list", "[{\"tid\":\"1\",\"id\":\"7\",\"clsid\":\"31\"}]");
         msg.sendToTarget();
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
 
         // a row opens its course's quiz
         list.getAdapter().getView(1, null, list).performClick();

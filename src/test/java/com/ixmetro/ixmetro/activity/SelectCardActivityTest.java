@@ -9,6 +9,7 @@ import com.ixmetro.ixmetro.R;
 import com.ixmetro.ixmetro.TestSupport;
 import com.ixmetro.ixmetro.utils.Constants;
 import com.ixmetro.ixmetro.utils.SharedPreferencesHelper;
+import com.lidroid.xutils.http.ResponseInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +38,7 @@ public class SelectCardActivityTest {
         assertEquals("摄影", text(select, R.id.new_card_13_text));
         Constants.SHIFOUSHI = 10;
         // a later reply whose second category lacks its name keeps the categories shown
-        new SelectCardActivity$1(select).onSuccess(new com.lidroid.xutils.http.ResponseInfo<String>(
+        new SelectCardActivity$1(select).onSuccess(new ResponseInfo<String>(
                 "{\"err\":\"0\",\"item\":[{\"id\":31,\"pid\":27,\"name\":\"英语口语\"},{\"id\":32,\"pid\":27}]}"));
 
         select.findViewById(R.id.new_card_13).performClick();

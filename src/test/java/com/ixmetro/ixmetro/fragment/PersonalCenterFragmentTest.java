@@ -20,6 +20,7 @@ import com.ixmetro.ixmetro.R;
 import com.ixmetro.ixmetro.TestSupport;
 import com.ixmetro.ixmetro.activity.BadgeAcitivty;
 import com.ixmetro.ixmetro.activity.BadgeListActivity;
+import com.ixmetro.ixmetro.activity.BadgeListActivity$2;
 import com.ixmetro.ixmetro.activity.BadgeRulesActivity;
 import com.ixmetro.ixmetro.activity.CaptureActivity;
 import com.ixmetro.ixmetro.activity.CheckCourseDetialActivity;
@@ -33,6 +34,7 @@ import com.ixmetro.ixmetro.activity.SelectCardActivity;
 import com.ixmetro.ixmetro.activity.StartAnswerQuestionActivity;
 import com.ixmetro.ixmetro.utils.Constants;
 import com.ixmetro.ixmetro.utils.SharedPreferencesHelper;
+import com.lidroid.xutils.exception.HttpException;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -234,7 +236,7 @@ public class PersonalCenterFragmentTest {
         assertEquals("答题满分", text(list.getChildAt(1), R.id.badge_item_name));
         assertEquals("第一次答题全部答对", text(list.getChildAt(1), R.id.badge_item_info));
         // a failed request whose error has no message leaves the list as it is
-        new com.ixmetro.ixmetro.activity.BadgeListActivity$2(badges).onFailure(new com.lidroid.xutils.exception.HttpException(null, null), null);
+        new BadgeListActivity$2(badges).onFailure(new HttpException(null, null), null);
         assertEquals(2, list.getChildCount());
 
         list.getChildAt(1).performClick();
