@@ -45,9 +45,9 @@ public class AnswerQuestionActivity$1 extends RequestCallBack<String> {
         sb.append(responseInfo.result.toString());
         Log.e("tag-", sb.toString());
         String str = responseInfo.result.toString();
-        if (str != null && !str.toString().equals("")) {
+        if (str != null && !str.equals("")) {
             try {
-                JSONObject jSONObject = new JSONObject(str.toString());
+                JSONObject jSONObject = new JSONObject(str);
                 // optString returns "" for a missing key, so a reply without "err" takes the else
                 // branch and shows an empty toast.
                 if (jSONObject.optString("err").equals("0")) {

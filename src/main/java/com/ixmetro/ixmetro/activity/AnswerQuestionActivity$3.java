@@ -43,9 +43,9 @@ public class AnswerQuestionActivity$3 extends RequestCallBack<String> {
         sb.append(responseInfo.result.toString());
         Log.e("tag-", sb.toString());
         String str = responseInfo.result.toString();
-        if (str != null && !str.toString().equals("")) {
+        if (str != null && !str.equals("")) {
             try {
-                JSONObject jSONObject = new JSONObject(str.toString());
+                JSONObject jSONObject = new JSONObject(str);
                 if (jSONObject.optString("err").equals("0")) {
                     Intent intent = new Intent(this.this$0, CompleteQuestionActivity.class);
                     Bundle bundle = new Bundle();

@@ -112,9 +112,9 @@ extends RequestCallBack<String> {
         String result = responseInfo.result.toString();
         // An empty body leaves the list and adapter untouched.
         if (result == null) return;
-        if (result.toString().equals("")) return;
+        if (result.equals("")) return;
         try {
-            JSONObject jsonObject = new JSONObject(result.toString());
+            JSONObject jsonObject = new JSONObject(result);
             // Only an err value of "0" counts as success. Any other value, including an absent
             // field, goes to the toast instead.
             if (jsonObject.optString("err").equals("0")) {

@@ -37,9 +37,9 @@ public class CommentListActivity$1 extends RequestCallBack<String> {
         Log.e("tag-", "7777777-=onSuccess=" + responseInfo.result.toString());
         String response = responseInfo.result.toString();
         // An empty body is dropped without notice. Unparseable JSON is only printed.
-        if (response != null && !response.toString().equals("")) {
+        if (response != null && !response.equals("")) {
             try {
-                JSONObject json = new JSONObject(response.toString());
+                JSONObject json = new JSONObject(response);
                 // Any other err value, including a missing one (optString then gives ""), goes to
                 // access$100.
                 if (json.optString("err").equals("0")) {

@@ -24,11 +24,11 @@ public class CourseSummaryActivity$2 extends RequestCallBack<String> {
 		Log.e("tag-", "7777777-=onSuccess=" + responseInfo.result.toString());
 		String res = responseInfo.result.toString();
 
-		if (res != null && !res.toString().equals("")) {
+		if (res != null && !res.equals("")) {
 			JSONObject js = null;
 			try {
 
-				js = new JSONObject(res.toString());
+				js = new JSONObject(res);
 
 				// An err of "0" means success; a missing err reads as "" and takes the else
 				// branch.

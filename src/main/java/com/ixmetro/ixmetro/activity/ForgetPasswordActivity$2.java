@@ -46,9 +46,9 @@ public class ForgetPasswordActivity$2 extends RequestCallBack<String> {
      Log.e("tag-" + this.type, "7777777-=onSuccess=" + responseInfo.result.toString());
     String result = responseInfo.result.toString();
     // An empty body skips parsing, since JSONObject rejects "".
-    if (result != null && !result.toString().equals("")) {
+    if (result != null && !result.equals("")) {
       try {
-        JSONObject jsonObject = new JSONObject(result.toString());
+        JSONObject jsonObject = new JSONObject(result);
         // Only an error code other than "0" is reported; success needs no action here
         if (!jsonObject.optString("err").equals("0")) {
            // The raw err value is shown as the toast text.

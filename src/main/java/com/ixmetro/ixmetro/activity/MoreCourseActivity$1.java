@@ -31,11 +31,11 @@ public class MoreCourseActivity$1 extends RequestCallBack<String> {
     public void onSuccess(ResponseInfo<String> responseInfo) {
         Log.e("tag-", "7777777-=onSuccess=" + responseInfo.result.toString());
         String result = responseInfo.result.toString();
-        if((result == null) || (result.toString().equals(""))) {
+        if((result == null) || (result.equals(""))) {
             return;
         }
         try {
-            JSONObject jsonObject = new JSONObject(result.toString());
+            JSONObject jsonObject = new JSONObject(result);
             // Only an "err" value of exactly "0" counts as success. Any other value, including a
             // missing key, is passed on as the error text.
             if(jsonObject.optString("err").equals("0")) {

@@ -30,11 +30,11 @@ public class MoreCourseActivity$3 extends RequestCallBack<String> {
     
     public void onSuccess(ResponseInfo<String> responseInfo) {
         String result = responseInfo.result.toString();
-        if((result == null) || (result.toString().equals(""))) {
+        if((result == null) || (result.equals(""))) {
             return;
         }
         try {
-            JSONObject jsonObject = new JSONObject(result.toString());
+            JSONObject jsonObject = new JSONObject(result);
             if(jsonObject.optString("err").equals("0")) {
                 // On success, any other type value gives no message and no change.
                 if(this.val$type == 0) {

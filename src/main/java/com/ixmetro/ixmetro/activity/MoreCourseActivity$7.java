@@ -27,11 +27,11 @@ public class MoreCourseActivity$7 extends RequestCallBack<String> {
     public void onSuccess(ResponseInfo<String> responseInfo) {
         Log.e("tag-getTecherDatas", "77777778-=onSuccess=" + responseInfo.result.toString());
         String result = responseInfo.result.toString();
-        if((result == null) || (result.toString().equals(""))) {
+        if((result == null) || (result.equals(""))) {
             return;
         }
         try {
-            JSONObject jsonObject = new JSONObject(result.toString());
+            JSONObject jsonObject = new JSONObject(result);
             if(jsonObject.optString("err").equals("0")) {
                 // getJSONArray throws if "item" is absent, which ends in the catch below.
                 JSONArray jsonArray = jsonObject.getJSONArray("item");

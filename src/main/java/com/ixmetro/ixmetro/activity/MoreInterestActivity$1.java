@@ -32,11 +32,11 @@ public class MoreInterestActivity$1 extends RequestCallBack<String> {
     public void onSuccess(ResponseInfo<String> responseInfo) {
         Log.e("tag-", "7777777-=onSuccess=" + responseInfo.result.toString());
         String result = responseInfo.result.toString();
-        if ((result == null) || (result.toString().equals(""))) {
+        if ((result == null) || (result.equals(""))) {
             return;
         }
         try {
-            JSONObject jsonObject = new JSONObject(result.toString());
+            JSONObject jsonObject = new JSONObject(result);
             // Any other err value, including a missing key, is shown as a toast instead.
             if (jsonObject.optString("err").equals("0")) {
                 // Hand the course list to the activity's handler as a JSON string

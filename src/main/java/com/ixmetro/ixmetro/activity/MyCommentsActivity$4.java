@@ -24,13 +24,13 @@ public MyCommentsActivity$4(MyCommentsActivity paramMyCommentsActivity)
 	 */
 	public void onSuccess(ResponseInfo<String> paramResponseInfo) {
 		Log.e("tag-我要评价", "7777777-=onSuccess="
-				+ ((String) paramResponseInfo.result).toString());
-		String str = ((String) paramResponseInfo.result).toString();
-		if ((str == null) || (str.toString().equals("")))
+				+ paramResponseInfo.result.toString());
+		String str = paramResponseInfo.result.toString();
+		if ((str == null) || (str.equals("")))
 	      return;
     try
     {
-      JSONObject localJSONObject = new JSONObject(str.toString());
+      JSONObject localJSONObject = new JSONObject(str);
       // Only err "0" counts as success; any other value, including a missing err (optString gives
       // ""), goes to access$200.
       if (localJSONObject.optString("err").equals("0"))

@@ -69,12 +69,12 @@ public class MyQuestionsActivity$3
     Log.e("tag-", "7777777-=onSuccess=" + paramResponseInfo.result.toString());
     String str = paramResponseInfo.result.toString();
     // An empty body is skipped without any message to the activity.
-    if ((str != null) && (!str.toString().equals(""))) {
+    if ((str != null) && (!str.equals(""))) {
       try
       {
         // Malformed JSON ends in the catch below, which only prints the stack trace, and no
         // message is shown.
-        JSONObject localJSONObject = new JSONObject(str.toString());
+        JSONObject localJSONObject = new JSONObject(str);
         // optString returns "" when err is absent, so a response without err takes the else branch
         // and shows an empty message. A numeric 0 and the string "0" both read as "0" and count as
         // success.

@@ -44,9 +44,9 @@ public class SearchActivity$3 extends RequestCallBack<String> {
             return;
         }
         String str = responseInfo.result.toString();
-        if (str != null && !str.toString().equals("")) {
+        if (str != null && !str.equals("")) {
             try {
-                JSONObject object = new JSONObject(str.toString());
+                JSONObject object = new JSONObject(str);
                 // Any other "err" value is shown to the user as is, and no tag view changes.
                 if (object.optString("err").equals("0")) {
                     // getString throws if the key is absent. The catch below then skips every

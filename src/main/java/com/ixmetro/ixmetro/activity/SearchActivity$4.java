@@ -48,9 +48,9 @@ public class SearchActivity$4 extends RequestCallBack<String> {
         }
         Log.e("tag-", "7777777-=onSuccess=" + responseInfo.result.toString());
         String str = responseInfo.result.toString();
-        if (str != null && !str.toString().equals("")) {
+        if (str != null && !str.equals("")) {
             try {
-                JSONObject object = new JSONObject(str.toString());
+                JSONObject object = new JSONObject(str);
                 // Only "err" equal to "0" counts as success. Any other value is shown to the user
                 // as the message.
                 if (object.optString("err").equals("0")) {

@@ -49,9 +49,9 @@ public class SearchActivity$6 extends RequestCallBack<String> {
             return;
         }
         String str = responseInfo.result.toString();
-        if (str != null && !str.toString().equals("")) {
+        if (str != null && !str.equals("")) {
             try {
-                JSONObject object = new JSONObject(str.toString());
+                JSONObject object = new JSONObject(str);
                 if (object.optString("err").equals("0")) {
                     if (this.val$type == 0) {
                         SearchActivity.showMessage(this.this$0, "收藏成功");

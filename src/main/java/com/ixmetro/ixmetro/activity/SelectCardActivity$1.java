@@ -41,11 +41,11 @@ public class SelectCardActivity$1 extends RequestCallBack<String> {
         String result = responseInfo.result.toString();
         Log.e("zzzz", "onSuccess: zzzz=" + result);
         // An empty body returns early and leaves dataarray untouched.
-        if ((result == null) || ("".equals(result.toString()))) {
+        if ((result == null) || ("".equals(result))) {
             return;
         }
         try {
-            JSONObject jsonObject = new JSONObject(result.toString());
+            JSONObject jsonObject = new JSONObject(result);
             // Only err "0" counts as success; any other value, including "" when err is absent,
             // goes to access$100.
             if (jsonObject.optString("err").equals("0")) {
