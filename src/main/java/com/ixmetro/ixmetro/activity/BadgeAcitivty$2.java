@@ -79,16 +79,16 @@ implements ViewPager.OnPageChangeListener {
             default: {
                 return;
             }
-            case 0: {
+            case ViewPager.SCROLL_STATE_IDLE: {
                 // On idle, message 1 is posted with the carousel's delay, so the next picture follows.
-                this.activity.handler.sendEmptyMessageDelayed(1, BadgeImageHandler.MSG_DELAY);
+                this.activity.handler.sendEmptyMessageDelayed(BadgeImageHandler.MSG_UPDATE_IMAGE, BadgeImageHandler.MSG_DELAY);
                 return;
             }
             // Dragging falls out of the switch to the send below, which is reached only for state
             // 1.
-            case 1: 
+            case ViewPager.SCROLL_STATE_DRAGGING: 
         }
-        this.activity.handler.sendEmptyMessage(2);
+        this.activity.handler.sendEmptyMessage(BadgeImageHandler.MSG_KEEP_SILENT);
     }
 
     @Override
@@ -112,7 +112,7 @@ implements ViewPager.OnPageChangeListener {
         }
         // Message 4 carries the new page index in arg1, and arg2 is fixed at 0. Message.obtain
         // reuses a pooled message that is already targeted at the handler.
-        Message message = Message.obtain(this.activity.handler, 4, position, 0);
+        Message message = Message.obtain(this.activity.handler, BadgeImageHandler.MSG_PAGE_CHANGED, position, 0);
         this.activity.handler.sendMessage(message);
     }
 

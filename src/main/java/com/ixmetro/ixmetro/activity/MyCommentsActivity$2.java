@@ -1,6 +1,7 @@
 package com.ixmetro.ixmetro.activity;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 public class MyCommentsActivity$2
   implements MediaPlayer.OnCompletionListener
@@ -13,7 +14,7 @@ public class MyCommentsActivity$2
   }
   public void onCompletion(MediaPlayer paramMediaPlayer)
   {
-	  // When playback completes, the access$000 object is hidden with visibility 8 (GONE).
-	  MyCommentsActivity.access$000(this.activity).setVisibility(8);
+	  // When playback completes, the access$000 object is hidden (GONE).
+	  MyCommentsActivity.access$000(this.activity).setVisibility(View.GONE);
   }
 }

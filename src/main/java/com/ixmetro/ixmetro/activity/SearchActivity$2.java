@@ -1,5 +1,6 @@
 package com.ixmetro.ixmetro.activity;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.android.tools.fd.runtime.IncrementalChange;
@@ -35,10 +36,9 @@ public class SearchActivity$2 implements TagListView.OnItemSelectListener {
             change._access$dispatch("onItemSelect.(Lcom/ixmetro/ixmetro/widget/Tag;)V", new Object[]{this, data});
             return;
         }
-        // Duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(this.this$0, data.getTitle(), 1).show();
+        Toast.makeText(this.this$0, data.getTitle(), Toast.LENGTH_LONG).show();
         SearchActivity.getSearchInput(this.this$0).setText(data.getTitle());
-        // 8 is View.GONE, so the hidden view takes no layout space.
-        SearchActivity.getResultView(this.this$0).setVisibility(8);
+        // The hidden view takes no layout space.
+        SearchActivity.getResultView(this.this$0).setVisibility(View.GONE);
     }
 }
