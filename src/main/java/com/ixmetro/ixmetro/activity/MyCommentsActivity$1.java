@@ -7,11 +7,11 @@ public class MyCommentsActivity$1
 {
   final MyCommentsActivity activity;
   
-  public MyCommentsActivity$1(MyCommentsActivity paramMyCommentsActivity)
+  public MyCommentsActivity$1(MyCommentsActivity activity)
   {
-	  this.activity = paramMyCommentsActivity;
+	  this.activity = activity;
   }
-  public void onPrepared(MediaPlayer paramMediaPlayer)
+  public void onPrepared(MediaPlayer mediaPlayer)
   {
 	  MyCommentsActivity.access$000(this.activity).start();
   }

@@ -8,11 +8,11 @@ public class MyCommentsActivity$2
 {
   final MyCommentsActivity activity;
   
-  public MyCommentsActivity$2(MyCommentsActivity paramMyCommentsActivity)
+  public MyCommentsActivity$2(MyCommentsActivity activity)
   {
-	  this.activity = paramMyCommentsActivity;
+	  this.activity = activity;
   }
-  public void onCompletion(MediaPlayer paramMediaPlayer)
+  public void onCompletion(MediaPlayer mediaPlayer)
   {
 	  // When playback completes, the access$000 object is hidden (GONE).
 	  MyCommentsActivity.access$000(this.activity).setVisibility(View.GONE);

@@ -7,14 +7,14 @@ public class MyCommentsActivity$3
 {
   final MyCommentsActivity activity;
   
-  public MyCommentsActivity$3(MyCommentsActivity paramMyCommentsActivity)
+  public MyCommentsActivity$3(MyCommentsActivity activity)
   {
-	  this.activity = paramMyCommentsActivity;
+	  this.activity = activity;
   }
   /**
    * The dialog result is ignored, so closing it does nothing.
    */
-  public void dialogdo(boolean paramBoolean)
+  public void dialogdo(boolean isTrue)
   {
   }
 }

@@ -6,15 +6,15 @@ public class MyCommentsActivity$4$1 implements GeneralDialog.Dialogcallback {
 
 	final MyCommentsActivity$4 callback;
 
-	public MyCommentsActivity$4$1(MyCommentsActivity$4 paramCallback)
+	public MyCommentsActivity$4$1(MyCommentsActivity$4 callback)
 	{
-		this.callback = paramCallback;
+		this.callback = callback;
 	}
 
 	/**
 	 * Closing the success dialog does nothing, whatever flag it passes.
 	 */
-	public void dialogdo(boolean paramBoolean)
+	public void dialogdo(boolean isTrue)
 	{
 	}
 }
