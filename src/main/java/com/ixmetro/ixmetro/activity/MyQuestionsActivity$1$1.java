@@ -20,45 +20,45 @@ public class MyQuestionsActivity$1$1
   public static transient volatile IncrementalChange $change;
   public final MyQuestionsActivity$1 this$1;
   
-  public MyQuestionsActivity$1$1(MyQuestionsActivity$1 paramListener)
+  public MyQuestionsActivity$1$1(MyQuestionsActivity$1 listener)
   {
     // $change is read once so both checks below act on the same value, even if it is replaced
     // during construction.
-    IncrementalChange localIncrementalChange = $change;
+    IncrementalChange change = $change;
     // The field is set before any dispatch, so a replacement init$body can already rely on it.
-    this.this$1 = paramListener;
-    if (localIncrementalChange != null)
+    this.this$1 = listener;
+    if (change != null)
     {
       // The hot-swap runtime may replace the constructor argument in the shared array.
-      Object[] arrayOfObject = new Object[2];
+      Object[] args = new Object[2];
       // Slot 0 holds the array itself, so the replacement can reach and rewrite the argument
       // slots.
-      arrayOfObject[0] = arrayOfObject;
-      arrayOfObject[1] = paramListener;
-      localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/ixmetro/ixmetro/activity/MyQuestionsActivity$1;)Ljava/lang/Object;", arrayOfObject);
+      args[0] = args;
+      args[1] = listener;
+      change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/ixmetro/ixmetro/activity/MyQuestionsActivity$1;)Ljava/lang/Object;", args);
       // The argument is read back because init$args may substitute it. The field keeps the value
       // assigned above, and the substituted value reaches only init$body.
-      paramListener = (MyQuestionsActivity$1)arrayOfObject[1];
+      listener = (MyQuestionsActivity$1)args[1];
     }
-    if (localIncrementalChange != null) {
-      localIncrementalChange._access$dispatch("init$body.(Lcom/ixmetro/ixmetro/activity/MyQuestionsActivity$1$1;Lcom/ixmetro/ixmetro/activity/MyQuestionsActivity$1;)V", new Object[] { this, paramListener });
+    if (change != null) {
+      change._access$dispatch("init$body.(Lcom/ixmetro/ixmetro/activity/MyQuestionsActivity$1$1;Lcom/ixmetro/ixmetro/activity/MyQuestionsActivity$1;)V", new Object[] { this, listener });
     }
   }
   
   @Override
-  public void dialogdo(String paramString)
+  public void dialogdo(String text)
   {
-    IncrementalChange localIncrementalChange = $change;
-    if (localIncrementalChange != null)
+    IncrementalChange change = $change;
+    if (change != null)
     {
-      localIncrementalChange._access$dispatch("dialogdo.(Ljava/lang/String;)V", new Object[] { this, paramString });
+      change._access$dispatch("dialogdo.(Ljava/lang/String;)V", new Object[] { this, text });
       // Returning here keeps the old body from running alongside the replacement.
       return;
     }
-    Log.e("su", "--" + paramString);
+    Log.e("su", "--" + text);
     // val$j must fall within the array from access$100, or this throws. The entered text is set
     // exactly as received, including an empty string.
-    MyQuestionsActivity.access$100(this.this$1.this$0)[this.this$1.val$j].setText(paramString);
+    MyQuestionsActivity.access$100(this.this$1.this$0)[this.this$1.val$j].setText(text);
   }
   
   // Lets reloaded code call the superclass methods, selected by the hash of their signature.

@@ -20,49 +20,49 @@ public class MyQuestionsActivity$1
    */
   public final int val$j;
   
-  public MyQuestionsActivity$1(MyQuestionsActivity paramMyQuestionsActivity, int paramInt)
+  public MyQuestionsActivity$1(MyQuestionsActivity activity, int j)
   {
     // $change is read once so both checks below see the same value.
-    IncrementalChange localIncrementalChange = $change;
+    IncrementalChange change = $change;
     // Both fields are set before dispatch, and a substituted argument never overwrites them.
-    this.this$0 = paramMyQuestionsActivity;
-    this.val$j = paramInt;
-    if (localIncrementalChange != null)
+    this.this$0 = activity;
+    this.val$j = j;
+    if (change != null)
     {
       // The hot-swap runtime may replace the constructor arguments in the shared array.
-      Object[] arrayOfObject = new Object[3];
+      Object[] args = new Object[3];
       // Slot 0 holds the array itself so the replacement can rewrite slots 1 and 2.
-      arrayOfObject[0] = arrayOfObject;
-      arrayOfObject[1] = paramMyQuestionsActivity;
+      args[0] = args;
+      args[1] = activity;
       // The int is boxed because the shared array holds only objects. It is unboxed through Number
       // when read back.
-      arrayOfObject[2] = new Integer(paramInt);
-      localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/ixmetro/ixmetro/activity/MyQuestionsActivity;I)Ljava/lang/Object;", arrayOfObject);
-      paramMyQuestionsActivity = (MyQuestionsActivity)arrayOfObject[1];
-      paramInt = ((Number)arrayOfObject[2]).intValue();
+      args[2] = new Integer(j);
+      change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/ixmetro/ixmetro/activity/MyQuestionsActivity;I)Ljava/lang/Object;", args);
+      activity = (MyQuestionsActivity)args[1];
+      j = ((Number)args[2]).intValue();
     }
-    if (localIncrementalChange != null) {
-      localIncrementalChange._access$dispatch("init$body.(Lcom/ixmetro/ixmetro/activity/MyQuestionsActivity$1;Lcom/ixmetro/ixmetro/activity/MyQuestionsActivity;I)V", new Object[] { this, paramMyQuestionsActivity, new Integer(paramInt) });
+    if (change != null) {
+      change._access$dispatch("init$body.(Lcom/ixmetro/ixmetro/activity/MyQuestionsActivity$1;Lcom/ixmetro/ixmetro/activity/MyQuestionsActivity;I)V", new Object[] { this, activity, new Integer(j) });
     }
   }
   
   @Override
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
-    IncrementalChange localIncrementalChange = $change;
-    if (localIncrementalChange != null)
+    IncrementalChange change = $change;
+    if (change != null)
     {
-      localIncrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, paramView });
+      change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, v });
       // Returning here keeps the old body from running after the replacement.
       return;
     }
     // val$j must be a valid index into the array from access$000, or this throws before any dialog
     // is built.
-    InputDialog localInputDialog = new InputDialog(this.this$0, MyQuestionsActivity.access$000(this.this$0)[this.val$j]);
+    InputDialog dialog = new InputDialog(this.this$0, MyQuestionsActivity.access$000(this.this$0)[this.val$j]);
     // A new callback per click carries this listener, and through it this row's index. It is
     // attached before show().
-    localInputDialog.setDialogCallback(new MyQuestionsActivity$1$1(this));
-    localInputDialog.show();
+    dialog.setDialogCallback(new MyQuestionsActivity$1$1(this));
+    dialog.show();
   }
   
   // Lets reloaded code call the superclass methods, selected by the hash of their signature.

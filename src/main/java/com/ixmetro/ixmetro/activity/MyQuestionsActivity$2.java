@@ -14,35 +14,35 @@ public class MyQuestionsActivity$2
   public static transient volatile IncrementalChange $change;
   public final MyQuestionsActivity this$0;
   
-  public MyQuestionsActivity$2(MyQuestionsActivity paramMyQuestionsActivity)
+  public MyQuestionsActivity$2(MyQuestionsActivity activity)
   {
     // $change is read once so both checks below agree.
-    IncrementalChange localIncrementalChange = $change;
+    IncrementalChange change = $change;
     // The field is set before dispatch, and a substituted argument does not change it.
-    this.this$0 = paramMyQuestionsActivity;
-    if (localIncrementalChange != null)
+    this.this$0 = activity;
+    if (change != null)
     {
       // The hot-swap runtime may replace the constructor argument in the shared array.
-      Object[] arrayOfObject = new Object[2];
+      Object[] args = new Object[2];
       // Slot 0 holds the array itself so the replacement can rewrite the argument slot.
-      arrayOfObject[0] = arrayOfObject;
-      arrayOfObject[1] = paramMyQuestionsActivity;
-      localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/ixmetro/ixmetro/activity/MyQuestionsActivity;)Ljava/lang/Object;", arrayOfObject);
-      paramMyQuestionsActivity = (MyQuestionsActivity)arrayOfObject[1];
+      args[0] = args;
+      args[1] = activity;
+      change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/ixmetro/ixmetro/activity/MyQuestionsActivity;)Ljava/lang/Object;", args);
+      activity = (MyQuestionsActivity)args[1];
     }
-    if (localIncrementalChange != null) {
-      localIncrementalChange._access$dispatch("init$body.(Lcom/ixmetro/ixmetro/activity/MyQuestionsActivity$2;Lcom/ixmetro/ixmetro/activity/MyQuestionsActivity;)V", new Object[] { this, paramMyQuestionsActivity });
+    if (change != null) {
+      change._access$dispatch("init$body.(Lcom/ixmetro/ixmetro/activity/MyQuestionsActivity$2;Lcom/ixmetro/ixmetro/activity/MyQuestionsActivity;)V", new Object[] { this, activity });
     }
   }
   
   @Override
-  public void dialogdo(boolean paramBoolean)
+  public void dialogdo(boolean isTrue)
   {
-    IncrementalChange localIncrementalChange = $change;
-    if (localIncrementalChange != null)
+    IncrementalChange change = $change;
+    if (change != null)
     {
       // The boolean is boxed because dispatch takes an Object array.
-      localIncrementalChange._access$dispatch("dialogdo.(Z)V", new Object[] { this, new Boolean(paramBoolean) });
+      change._access$dispatch("dialogdo.(Z)V", new Object[] { this, new Boolean(isTrue) });
       // Returning here keeps the old body from running as well.
       return;
     }

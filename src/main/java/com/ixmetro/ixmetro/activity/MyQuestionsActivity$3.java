@@ -21,72 +21,72 @@ public class MyQuestionsActivity$3
   public static transient volatile IncrementalChange $change;
   public final MyQuestionsActivity this$0;
   
-  public MyQuestionsActivity$3(MyQuestionsActivity paramMyQuestionsActivity)
+  public MyQuestionsActivity$3(MyQuestionsActivity activity)
   {
     // $change is read once so both checks below see the same value.
-    IncrementalChange localIncrementalChange = $change;
-    this.this$0 = paramMyQuestionsActivity;
-    if (localIncrementalChange != null)
+    IncrementalChange change = $change;
+    this.this$0 = activity;
+    if (change != null)
     {
       // The hot-swap runtime may replace the constructor argument in the shared array.
-      Object[] arrayOfObject = new Object[2];
+      Object[] args = new Object[2];
       // Slot 0 holds the array itself so the replacement can rewrite the argument slot.
-      arrayOfObject[0] = arrayOfObject;
-      arrayOfObject[1] = paramMyQuestionsActivity;
-      localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/ixmetro/ixmetro/activity/MyQuestionsActivity;)Ljava/lang/Object;", arrayOfObject);
+      args[0] = args;
+      args[1] = activity;
+      change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/ixmetro/ixmetro/activity/MyQuestionsActivity;)Ljava/lang/Object;", args);
       // Only init$body sees a substituted argument. The field keeps the value assigned above.
-      paramMyQuestionsActivity = (MyQuestionsActivity)arrayOfObject[1];
+      activity = (MyQuestionsActivity)args[1];
     }
-    if (localIncrementalChange != null) {
-      localIncrementalChange._access$dispatch("init$body.(Lcom/ixmetro/ixmetro/activity/MyQuestionsActivity$3;Lcom/ixmetro/ixmetro/activity/MyQuestionsActivity;)V", new Object[] { this, paramMyQuestionsActivity });
+    if (change != null) {
+      change._access$dispatch("init$body.(Lcom/ixmetro/ixmetro/activity/MyQuestionsActivity$3;Lcom/ixmetro/ixmetro/activity/MyQuestionsActivity;)V", new Object[] { this, activity });
     }
   }
   
   @Override
-  public void onFailure(HttpException paramHttpException, String paramString)
+  public void onFailure(HttpException error, String message)
   {
-    IncrementalChange localIncrementalChange = $change;
-    if (localIncrementalChange != null)
+    IncrementalChange change = $change;
+    if (change != null)
     {
-      localIncrementalChange._access$dispatch("onFailure.(Lcom/lidroid/xutils/exception/HttpException;Ljava/lang/String;)V", new Object[] { this, paramHttpException, paramString });
+      change._access$dispatch("onFailure.(Lcom/lidroid/xutils/exception/HttpException;Ljava/lang/String;)V", new Object[] { this, error, message });
       // Returning here keeps the old body from running after the replacement.
       return;
     }
     // A failure is only logged, and nothing reaches the activity.
-    Log.e("tag-", "7777777-=fa=" + paramString);
+    Log.e("tag-", "7777777-=fa=" + message);
   }
   
   @Override
-  public void onSuccess(ResponseInfo<String> paramResponseInfo)
+  public void onSuccess(ResponseInfo<String> responseInfo)
   {
-    IncrementalChange localIncrementalChange = $change;
-    if (localIncrementalChange != null)
+    IncrementalChange change = $change;
+    if (change != null)
     {
       // Returning after dispatch skips parsing, so the replacement alone handles the response.
-      localIncrementalChange._access$dispatch("onSuccess.(Lcom/lidroid/xutils/http/ResponseInfo;)V", new Object[] { this, paramResponseInfo });
+      change._access$dispatch("onSuccess.(Lcom/lidroid/xutils/http/ResponseInfo;)V", new Object[] { this, responseInfo });
       return;
     }
-    Log.e("tag-", "7777777-=onSuccess=" + paramResponseInfo.result.toString());
-    String str = paramResponseInfo.result.toString();
+    Log.e("tag-", "7777777-=onSuccess=" + responseInfo.result.toString());
+    String result = responseInfo.result.toString();
     // An empty body is skipped without any message to the activity.
-    if ((str != null) && (!str.equals(""))) {
+    if ((result != null) && (!result.equals(""))) {
       try
       {
         // Malformed JSON ends in the catch below, which only prints the stack trace, and no
         // message is shown.
-        JSONObject localJSONObject = new JSONObject(str);
+        JSONObject jsonObject = new JSONObject(result);
         // optString returns "" when err is absent, so a response without err takes the else branch
         // and shows an empty message. A numeric 0 and the string "0" both read as "0" and count as
         // success.
-        if (localJSONObject.optString("err").equals("0")) {
+        if (jsonObject.optString("err").equals("0")) {
           MyQuestionsActivity.access$300(this.this$0, "提交成功");
         } else {
-          MyQuestionsActivity.access$300(this.this$0, localJSONObject.optString("err"));
+          MyQuestionsActivity.access$300(this.this$0, jsonObject.optString("err"));
         }
       }
-      catch (JSONException localJSONException)
+      catch (JSONException e)
       {
-        localJSONException.printStackTrace();
+        e.printStackTrace();
       }
     }
   }
