@@ -26,21 +26,21 @@ public class ForgetPasswordActivity$2 extends RequestCallBack<String> {
   }
 
   @Override
-  public void onFailure(HttpException httpException, String str) {
-    IncrementalChange forgetpasswordactivity_2_incrementalChange = $change;
+  public void onFailure(HttpException httpException, String message) {
+    IncrementalChange change = $change;
     // When $change is set, the call is handed to it and the local body is skipped.
-    if (forgetpasswordactivity_2_incrementalChange != null) {
-       forgetpasswordactivity_2_incrementalChange._access$dispatch("onFailure.(Lcom/lidroid/xutils/exception/HttpException;Ljava/lang/String;)V", new Object[]{this, httpException, str});
+    if (change != null) {
+       change._access$dispatch("onFailure.(Lcom/lidroid/xutils/exception/HttpException;Ljava/lang/String;)V", new Object[]{this, httpException, message});
     } else {
-       Log.e("tag-", "7777777-=fa=" + str);
+       Log.e("tag-", "7777777-=fa=" + message);
     }
   }
 
   @Override
   public void onSuccess(ResponseInfo<String> responseInfo) {
-    IncrementalChange forgetpasswordactivity_2_incrementalChange = $change;
-    if (forgetpasswordactivity_2_incrementalChange != null) {
-       forgetpasswordactivity_2_incrementalChange._access$dispatch("onSuccess.(Lcom/lidroid/xutils/http/ResponseInfo;)V", new Object[]{this, responseInfo});
+    IncrementalChange change = $change;
+    if (change != null) {
+       change._access$dispatch("onSuccess.(Lcom/lidroid/xutils/http/ResponseInfo;)V", new Object[]{this, responseInfo});
        return;
     }
      Log.e("tag-" + this.type, "7777777-=onSuccess=" + responseInfo.result.toString());

@@ -13,9 +13,9 @@ public class LoginActivity$1 implements GeneralDialog.Dialogcallback {
 
   @Override
   public void dialogdo(boolean isTrue) {
-    IncrementalChange login_1_incrementalChange = $change;
-    if (login_1_incrementalChange != null) {
-       login_1_incrementalChange._access$dispatch("dialogdo.(Z)V", new Object[]{this, new Boolean(isTrue)});
+    IncrementalChange change = $change;
+    if (change != null) {
+       change._access$dispatch("dialogdo.(Z)V", new Object[]{this, new Boolean(isTrue)});
     }
   }
 }

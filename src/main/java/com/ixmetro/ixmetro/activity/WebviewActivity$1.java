@@ -21,13 +21,13 @@ public class WebviewActivity$1
   {
     // Returning true tells WebView this method handles the navigation, so every URL is loaded into
     // this same WebView instead of another app.
-    boolean bool = true;
+    boolean handled = true;
     if ($change != null) {
-      bool = ((Boolean) $change._access$dispatch("shouldOverrideUrlLoading.(Landroid/webkit/WebView;Ljava/lang/String;)Z", new Object[] { this, webView, url })).booleanValue();
+      handled = ((Boolean) $change._access$dispatch("shouldOverrideUrlLoading.(Landroid/webkit/WebView;Ljava/lang/String;)Z", new Object[] { this, webView, url })).booleanValue();
     } else {
       System.out.println("跳的URL =" + url);
       webView.loadUrl(url);
     }
-    return bool;
+    return handled;
   }
 }
