@@ -43,10 +43,10 @@ public class SearchActivity$3 extends RequestCallBack<String> {
             change._access$dispatch("onSuccess.(Lcom/lidroid/xutils/http/ResponseInfo;)V", new Object[]{this, responseInfo});
             return;
         }
-        String str = responseInfo.result.toString();
-        if (str != null && !str.equals("")) {
+        String result = responseInfo.result.toString();
+        if (result != null && !result.equals("")) {
             try {
-                JSONObject object = new JSONObject(str);
+                JSONObject object = new JSONObject(result);
                 // Any other "err" value is shown to the user as is, and no tag view changes.
                 if (object.optString("err").equals("0")) {
                     // getString throws if the key is absent. The catch below then skips every
@@ -55,11 +55,11 @@ public class SearchActivity$3 extends RequestCallBack<String> {
                         // A fresh list for each keyword group keeps the kw2 tags out of the list
                         // object already passed to the first tag view.
                         SearchActivity.setArrayList(this.this$0, new ArrayList());
-                        String getStrs = object.getString("kw1");
+                        String keywords = object.getString("kw1");
                         // "a,b,c" gives three tags with ids 0, 1 and 2. String.split drops
                         // trailing empty pieces, so "a,b," gives two.
-                        String[] titles = getStrs.split(",");
-                        for (int i = 0; i < getStrs.split(",").length; i++) {
+                        String[] titles = keywords.split(",");
+                        for (int i = 0; i < keywords.split(",").length; i++) {
                             Tag tag = new Tag();
                             tag.setId(i);
                             tag.setChecked(true);
@@ -70,9 +70,9 @@ public class SearchActivity$3 extends RequestCallBack<String> {
                     }
                     if (!object.getString("kw2").equals("")) {
                         SearchActivity.setArrayList(this.this$0, new ArrayList());
-                        String getStrs2 = object.getString("kw2");
-                        String[] titles2 = getStrs2.split(",");
-                        for (int j = 0; j < getStrs2.split(",").length; j++) {
+                        String keywords2 = object.getString("kw2");
+                        String[] titles2 = keywords2.split(",");
+                        for (int j = 0; j < keywords2.split(",").length; j++) {
                             Tag tag2 = new Tag();
                             tag2.setId(j);
                             tag2.setChecked(true);

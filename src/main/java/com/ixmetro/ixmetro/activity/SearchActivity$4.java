@@ -23,21 +23,21 @@ public class SearchActivity$4 extends RequestCallBack<String> {
     /**
      * The flag is stored before the hook check, so it is set even when the call is rerouted.
      */
-    public SearchActivity$4(SearchActivity this$0, int i) {
+    public SearchActivity$4(SearchActivity this$0, int flag) {
         IncrementalChange change = $change;
         this.this$0 = this$0;
-        this.val$flag = i;
+        this.val$flag = flag;
         if (change == null) {
             return;
         }
         Object[] args = new Object[3];
         args[0] = args;
         args[1] = this$0;
-        args[2] = Integer.valueOf(i);
+        args[2] = Integer.valueOf(flag);
         change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/ixmetro/ixmetro/activity/SearchActivity;I)Ljava/lang/Object;", args);
         this$0 = (SearchActivity) args[1];
-        i = ((Number) args[2]).intValue();
-        change._access$dispatch("init$body.(Lcom/ixmetro/ixmetro/activity/SearchActivity$4;Lcom/ixmetro/ixmetro/activity/SearchActivity;I)V", this, this$0, Integer.valueOf(i));
+        flag = ((Number) args[2]).intValue();
+        change._access$dispatch("init$body.(Lcom/ixmetro/ixmetro/activity/SearchActivity$4;Lcom/ixmetro/ixmetro/activity/SearchActivity;I)V", this, this$0, Integer.valueOf(flag));
     }
 
     public void onSuccess(ResponseInfo<String> responseInfo) {
@@ -47,10 +47,10 @@ public class SearchActivity$4 extends RequestCallBack<String> {
             return;
         }
         Log.e("tag-", "7777777-=onSuccess=" + responseInfo.result.toString());
-        String str = responseInfo.result.toString();
-        if (str != null && !str.equals("")) {
+        String result = responseInfo.result.toString();
+        if (result != null && !result.equals("")) {
             try {
-                JSONObject object = new JSONObject(str);
+                JSONObject object = new JSONObject(result);
                 // Only "err" equal to "0" counts as success. Any other value is shown to the user
                 // as the message.
                 if (object.optString("err").equals("0")) {

@@ -42,11 +42,11 @@ public class SearchActivity$5 extends Handler {
             return;
         }
         super.handleMessage(msg);
-        String temp = msg.getData().getString("course_list");
+        String courseList = msg.getData().getString("course_list");
         switch (msg.what) {
             case 1:
                 try {
-                    JSONArray jsonArray = new JSONArray(temp);
+                    JSONArray jsonArray = new JSONArray(courseList);
                     // The activity's list is replaced, not cleared, once all the items are read.
                     ArrayList<FirstPageAdapterItem> list = new ArrayList<>();
                     // Every key is required. One missing key or wrong type throws, and the catch

@@ -22,24 +22,24 @@ public class SearchActivity$6 extends RequestCallBack<String> {
     public final int val$type;
     public final int val$currentitem;
 
-    public SearchActivity$6(SearchActivity this$0, int i, int i2) {
+    public SearchActivity$6(SearchActivity this$0, int type, int currentItem) {
         IncrementalChange change = $change;
         this.this$0 = this$0;
-        this.val$type = i;
-        this.val$currentitem = i2;
+        this.val$type = type;
+        this.val$currentitem = currentItem;
         if (change == null) {
             return;
         }
         Object[] args = new Object[4];
         args[0] = args;
         args[1] = this$0;
-        args[2] = Integer.valueOf(i);
-        args[3] = Integer.valueOf(i2);
+        args[2] = Integer.valueOf(type);
+        args[3] = Integer.valueOf(currentItem);
         change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/ixmetro/ixmetro/activity/SearchActivity;II)Ljava/lang/Object;", args);
         this$0 = (SearchActivity) args[1];
-        i = ((Number) args[2]).intValue();
-        i2 = ((Number) args[3]).intValue();
-        change._access$dispatch("init$body.(Lcom/ixmetro/ixmetro/activity/SearchActivity$6;Lcom/ixmetro/ixmetro/activity/SearchActivity;II)V", this, this$0, Integer.valueOf(i), Integer.valueOf(i2));
+        type = ((Number) args[2]).intValue();
+        currentItem = ((Number) args[3]).intValue();
+        change._access$dispatch("init$body.(Lcom/ixmetro/ixmetro/activity/SearchActivity$6;Lcom/ixmetro/ixmetro/activity/SearchActivity;II)V", this, this$0, Integer.valueOf(type), Integer.valueOf(currentItem));
     }
 
     public void onSuccess(ResponseInfo<String> responseInfo) {
@@ -48,10 +48,10 @@ public class SearchActivity$6 extends RequestCallBack<String> {
             change._access$dispatch("onSuccess.(Lcom/lidroid/xutils/http/ResponseInfo;)V", new Object[]{this, responseInfo});
             return;
         }
-        String str = responseInfo.result.toString();
-        if (str != null && !str.equals("")) {
+        String result = responseInfo.result.toString();
+        if (result != null && !result.equals("")) {
             try {
-                JSONObject object = new JSONObject(str);
+                JSONObject object = new JSONObject(result);
                 if (object.optString("err").equals("0")) {
                     if (this.val$type == 0) {
                         SearchActivity.showMessage(this.this$0, "收藏成功");
@@ -64,16 +64,16 @@ public class SearchActivity$6 extends RequestCallBack<String> {
                         this.this$0.arrayList.get(this.val$currentitem).setDianzan(true);
                         FirstPageAdapterItem firstPageAdapterItem = this.this$0.arrayList.get(this.val$currentitem);
                         String dianzanNum = this.this$0.arrayList.get(this.val$currentitem).getDianzanNum();
-                        String str2;
+                        String newDianzanNum;
                         try {
                             // The like count is kept as text. "12" becomes "13".
-                            str2 = String.valueOf(Integer.parseInt(dianzanNum) + 1);
+                            newDianzanNum = String.valueOf(Integer.parseInt(dianzanNum) + 1);
                         } catch (NumberFormatException ex) {
                             // Count text that is not an integer gets "1" appended instead of
                             // failing.
-                            str2 = dianzanNum + "1";
+                            newDianzanNum = dianzanNum + "1";
                         }
-                        firstPageAdapterItem.setDianzanNum(str2);
+                        firstPageAdapterItem.setDianzanNum(newDianzanNum);
                         this.this$0.adapter.notifyDataSetChanged();
                     }
                 } else {
