@@ -44,13 +44,13 @@ public class AnswerQuestionActivity$1 extends RequestCallBack<String> {
         sb.append("7777777-=onSuccess=");
         sb.append(responseInfo.result.toString());
         Log.e("tag-", sb.toString());
-        String str = responseInfo.result.toString();
-        if (str != null && !str.equals("")) {
+        String result = responseInfo.result.toString();
+        if (result != null && !result.equals("")) {
             try {
-                JSONObject jSONObject = new JSONObject(str);
+                JSONObject jsonObject = new JSONObject(result);
                 // optString returns "" for a missing key, so a reply without "err" takes the else
                 // branch and shows an empty toast.
-                if (jSONObject.optString("err").equals("0")) {
+                if (jsonObject.optString("err").equals("0")) {
                     Message message = new Message();
                     message.what = 1;
                     Bundle bundle = new Bundle();
@@ -58,12 +58,12 @@ public class AnswerQuestionActivity$1 extends RequestCallBack<String> {
                     sb2.append("");
                     // The item array is sent as JSON text under "ques_list", and the handler
                     // parses it again.
-                    sb2.append(jSONObject.getJSONArray("item"));
+                    sb2.append(jsonObject.getJSONArray("item"));
                     bundle.putString("ques_list", sb2.toString());
                     message.setData(bundle);
                     AnswerQuestionActivity.access$000(this.this$0).sendMessage(message);
                 } else {
-                    new MToast(this.this$0, jSONObject.optString("err"));
+                    new MToast(this.this$0, jsonObject.optString("err"));
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -72,15 +72,15 @@ public class AnswerQuestionActivity$1 extends RequestCallBack<String> {
     }
     
     @Override
-    public void onFailure(HttpException httpException, String str) {
+    public void onFailure(HttpException httpException, String message) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onFailure.(Lcom/lidroid/xutils/exception/HttpException;Ljava/lang/String;)V", new Object[]{this, httpException, str});
+            incrementalChange._access$dispatch("onFailure.(Lcom/lidroid/xutils/exception/HttpException;Ljava/lang/String;)V", new Object[]{this, httpException, message});
             return;
         }
         StringBuilder sb = new StringBuilder();
         sb.append("7777777-=fa=");
-        sb.append(str);
+        sb.append(message);
         Log.e("tag-", sb.toString());
     }
 }

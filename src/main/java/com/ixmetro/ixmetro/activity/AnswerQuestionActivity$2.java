@@ -42,39 +42,38 @@ public class AnswerQuestionActivity$2 extends Handler {
         super.handleMessage(message);
         // This is read before what is checked, so a message without that key gives null here. Only
         // what=1 uses it.
-        String string = message.getData().getString("ques_list");
-        int i = message.what;
-        if (i == 1) {
+        String result = message.getData().getString("ques_list");
+        if (message.what == 1) {
             try {
-                JSONArray jSONArray = new JSONArray(string);
+                JSONArray array = new JSONArray(result);
                 // Only the first array element is used. Its id and cid become tid and cid, and its
                 // sub_item entries become the questions. An empty array leaves every field
                 // unchanged.
-                if (jSONArray.length() > 0) {
-                    JSONObject jSONObject = jSONArray.getJSONObject(0);
-                    this.this$0.tid = jSONObject.getString("id");
-                    this.this$0.cid = jSONObject.getString("cid");
-                    JSONArray jSONArray2 = jSONObject.getJSONArray("sub_item");
+                if (array.length() > 0) {
+                    JSONObject json = array.getJSONObject(0);
+                    this.this$0.tid = json.getString("id");
+                    this.this$0.cid = json.getString("cid");
+                    JSONArray questions = json.getJSONArray("sub_item");
                     // quesList is replaced, not appended to, once every question is read. If a key
                     // is missing, getString throws and parsing stops, leaving tid and cid set.
                     ArrayList<AnswerQuestionListItem> quesList = new ArrayList<>();
                     int i2 = 0;
-                    while (i2 < jSONArray2.length()) {
-                        JSONObject jSONObject2 = jSONArray2.getJSONObject(i2);
+                    while (i2 < questions.length()) {
+                        JSONObject questionJson = questions.getJSONObject(i2);
                         AnswerQuestionListItem answerQuestionListItem = new AnswerQuestionListItem();
-                        answerQuestionListItem.setId(jSONObject2.getString("id"));
-                        answerQuestionListItem.setName(jSONObject2.getString("name"));
-                        answerQuestionListItem.setSanswer(jSONObject2.getString("sanswer"));
+                        answerQuestionListItem.setId(questionJson.getString("id"));
+                        answerQuestionListItem.setName(questionJson.getString("name"));
+                        answerQuestionListItem.setSanswer(questionJson.getString("sanswer"));
                         // Each question's own sub_item array holds its answer options, kept in
                         // reply order.
-                        JSONArray jSONArray3 = jSONObject2.getJSONArray("sub_item");
+                        JSONArray options = questionJson.getJSONArray("sub_item");
                         ArrayList<AnswerQuestionAnsItem> arrayList = new ArrayList<>();
-                        for (int i3 = 0; i3 < jSONArray3.length(); i3++) {
-                            JSONObject jSONObject3 = jSONArray3.getJSONObject(i3);
+                        for (int i3 = 0; i3 < options.length(); i3++) {
+                            JSONObject optionJson = options.getJSONObject(i3);
                             AnswerQuestionAnsItem answerQuestionAnsItem = new AnswerQuestionAnsItem();
-                            answerQuestionAnsItem.setId(jSONObject3.getString("id"));
-                            answerQuestionAnsItem.setName(jSONObject3.getString("name"));
-                            answerQuestionAnsItem.setSanswer(jSONObject3.getString("sanswer"));
+                            answerQuestionAnsItem.setId(optionJson.getString("id"));
+                            answerQuestionAnsItem.setName(optionJson.getString("name"));
+                            answerQuestionAnsItem.setSanswer(optionJson.getString("sanswer"));
                             arrayList.add(answerQuestionAnsItem);
                         }
                         answerQuestionListItem.setAnslist(arrayList);

@@ -42,16 +42,16 @@ public class AnswerQuestionActivity$3 extends RequestCallBack<String> {
         sb.append("7777777-=onSuccess=");
         sb.append(responseInfo.result.toString());
         Log.e("tag-", sb.toString());
-        String str = responseInfo.result.toString();
-        if (str != null && !str.equals("")) {
+        String result = responseInfo.result.toString();
+        if (result != null && !result.equals("")) {
             try {
-                JSONObject jSONObject = new JSONObject(str);
-                if (jSONObject.optString("err").equals("0")) {
+                JSONObject jsonObject = new JSONObject(result);
+                if (jsonObject.optString("err").equals("0")) {
                     Intent intent = new Intent(this.this$0, CompleteQuestionActivity.class);
                     Bundle bundle = new Bundle();
                     // The whole raw reply text is passed on under "ques_data", not a parsed part
                     // of it.
-                    bundle.putString("ques_data", str);
+                    bundle.putString("ques_data", result);
                     intent.putExtras(bundle);
                     this.this$0.startActivity(intent);
                     // Finishing removes this activity, so pressing back from the next screen does
@@ -59,7 +59,7 @@ public class AnswerQuestionActivity$3 extends RequestCallBack<String> {
                     this.this$0.finish();
                 } else {
                     // Any other err value is shown as toast text just as received.
-                    new MToast(this.this$0, jSONObject.optString("err"));
+                    new MToast(this.this$0, jsonObject.optString("err"));
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -68,15 +68,15 @@ public class AnswerQuestionActivity$3 extends RequestCallBack<String> {
     }
     
     @Override
-    public void onFailure(HttpException httpException, String str) {
+    public void onFailure(HttpException httpException, String message) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onFailure.(Lcom/lidroid/xutils/exception/HttpException;Ljava/lang/String;)V", new Object[]{this, httpException, str});
+            incrementalChange._access$dispatch("onFailure.(Lcom/lidroid/xutils/exception/HttpException;Ljava/lang/String;)V", new Object[]{this, httpException, message});
             return;
         }
         StringBuilder sb = new StringBuilder();
         sb.append("7777777-=fa=");
-        sb.append(str);
+        sb.append(message);
         Log.e("tag-", sb.toString());
     }
 }
