@@ -14,16 +14,16 @@ public class MainActivity$2 implements BlackCardDialog.CardDialogcallback {
     public MainActivity$2(MainActivity this$0) {
         IncrementalChange incrementalChange = $change;
         // The field is set from the original argument before dispatch, so a replacement written
-        // into objArr[1] reaches only init$body, not this field.
+        // into args[1] reaches only init$body, not this field.
         this.this$0 = this$0;
         if (incrementalChange != null) {
-            Object[] objArr = new Object[2];
+            Object[] args = new Object[2];
             // Slot 0 holds the array itself and slot 1 the outer activity, which the dispatch may
             // replace.
-            objArr[0] = objArr;
-            objArr[1] = this$0;
-            incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/ixmetro/ixmetro/activity/MainActivity;)Ljava/lang/Object;", objArr);
-            this$0 = (MainActivity) objArr[1];
+            args[0] = args;
+            args[1] = this$0;
+            incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/ixmetro/ixmetro/activity/MainActivity;)Ljava/lang/Object;", args);
+            this$0 = (MainActivity) args[1];
         }
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("init$body.(Lcom/ixmetro/ixmetro/activity/MainActivity$2;Lcom/ixmetro/ixmetro/activity/MainActivity;)V", this, this$0);
