@@ -67,7 +67,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
     }
 
     /** To the first-page tab, after a category pick. */
-    public void gG() {
+    public void gotoFirstPage() {
         showTab(FIRST_PAGE);
     }
 

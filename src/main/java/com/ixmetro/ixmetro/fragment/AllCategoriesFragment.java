@@ -308,7 +308,7 @@ public class AllCategoriesFragment extends Fragment implements View.OnClickListe
     }
 
     private void trunTo() {
-        MainActivity.MainAct.gG();
+        MainActivity.MainAct.gotoFirstPage();
 
     }
 }

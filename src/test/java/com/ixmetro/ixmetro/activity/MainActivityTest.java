@@ -60,7 +60,7 @@ public class MainActivityTest {
                 && (first.videodata.isEmpty() || !"AAALLL".equals(first.videodata.get(0).getTitle()))
                 && ShadowDialog.getLatestDialog().findViewById(R.id.general_dialog_title) != null);
 
-        main.gG();
+        main.gotoFirstPage();
         assertSame(first, shown(main));
     }
 }
