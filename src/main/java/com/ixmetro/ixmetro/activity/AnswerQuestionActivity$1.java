@@ -40,10 +40,7 @@ public class AnswerQuestionActivity$1 extends RequestCallBack<String> {
             incrementalChange._access$dispatch("onSuccess.(Lcom/lidroid/xutils/http/ResponseInfo;)V", new Object[]{this, responseInfo});
             return;
         }
-        StringBuilder sb = new StringBuilder();
-        sb.append("7777777-=onSuccess=");
-        sb.append(responseInfo.result.toString());
-        Log.e("tag-", sb.toString());
+        Log.e("tag-", "7777777-=onSuccess=" + responseInfo.result.toString());
         String result = responseInfo.result.toString();
         if (result != null && !result.equals("")) {
             try {
@@ -54,12 +51,9 @@ public class AnswerQuestionActivity$1 extends RequestCallBack<String> {
                     Message message = new Message();
                     message.what = 1;
                     Bundle bundle = new Bundle();
-                    StringBuilder sb2 = new StringBuilder();
-                    sb2.append("");
                     // The item array is sent as JSON text under "ques_list", and the handler
                     // parses it again.
-                    sb2.append(jsonObject.getJSONArray("item"));
-                    bundle.putString("ques_list", sb2.toString());
+                    bundle.putString("ques_list", "" + jsonObject.getJSONArray("item"));
                     message.setData(bundle);
                     AnswerQuestionActivity.access$000(this.this$0).sendMessage(message);
                 } else {
@@ -78,9 +72,6 @@ public class AnswerQuestionActivity$1 extends RequestCallBack<String> {
             incrementalChange._access$dispatch("onFailure.(Lcom/lidroid/xutils/exception/HttpException;Ljava/lang/String;)V", new Object[]{this, httpException, message});
             return;
         }
-        StringBuilder sb = new StringBuilder();
-        sb.append("7777777-=fa=");
-        sb.append(message);
-        Log.e("tag-", sb.toString());
+        Log.e("tag-", "7777777-=fa=" + message);
     }
 }

@@ -87,10 +87,7 @@ public class AnswerQuestionActivity$2 extends Handler {
                     AnswerQuestionActivity.access$100(this.this$0, 0, false);
                     StartAnswerQuestionActivity.startQueList = this.this$0.quesList;
                     for (int i4 = 0; i4 < this.this$0.quesList.size(); i4++) {
-                        StringBuilder sb = new StringBuilder();
-                        sb.append(this.this$0.quesList.get(i4).getName());
-                        sb.append("");
-                        Log.e("quest title", sb.toString());
+                        Log.e("quest title", this.this$0.quesList.get(i4).getName() + "");
                     }
                 }
             } catch (JSONException e) {

@@ -38,10 +38,7 @@ public class AnswerQuestionActivity$3 extends RequestCallBack<String> {
             incrementalChange._access$dispatch("onSuccess.(Lcom/lidroid/xutils/http/ResponseInfo;)V", new Object[]{this, responseInfo});
             return;
         }
-        StringBuilder sb = new StringBuilder();
-        sb.append("7777777-=onSuccess=");
-        sb.append(responseInfo.result.toString());
-        Log.e("tag-", sb.toString());
+        Log.e("tag-", "7777777-=onSuccess=" + responseInfo.result.toString());
         String result = responseInfo.result.toString();
         if (result != null && !result.equals("")) {
             try {
@@ -74,9 +71,6 @@ public class AnswerQuestionActivity$3 extends RequestCallBack<String> {
             incrementalChange._access$dispatch("onFailure.(Lcom/lidroid/xutils/exception/HttpException;Ljava/lang/String;)V", new Object[]{this, httpException, message});
             return;
         }
-        StringBuilder sb = new StringBuilder();
-        sb.append("7777777-=fa=");
-        sb.append(message);
-        Log.e("tag-", sb.toString());
+        Log.e("tag-", "7777777-=fa=" + message);
     }
 }
