@@ -112,8 +112,7 @@ implements ViewPager.OnPageChangeListener {
         }
         // Message 4 carries the new page index in arg1, and arg2 is fixed at 0. Message.obtain
         // reuses a pooled message that is already targeted at the handler.
-        Message message = Message.obtain(this.activity.handler, BadgeImageHandler.MSG_PAGE_CHANGED, position, 0);
-        this.activity.handler.sendMessage(message);
+        this.activity.handler.sendMessage(Message.obtain(this.activity.handler, BadgeImageHandler.MSG_PAGE_CHANGED, position, 0));
     }
 
     // Instant Run hook: calls the superclass method matching the hash of the given signature.
