@@ -92,107 +92,107 @@ public class MyQuestionsActivity$3
   }
   
   // Lets reloaded code call the superclass methods, selected by the hash of their signature.
-  public static Object access$super(MyQuestionsActivity$3 paramInstance, String paramString, Object... paramArrayOfObject)
+  public static Object access$super(MyQuestionsActivity$3 instance, String name, Object... args)
   {
     try
     {
-      Object localObject;
+      Object result;
       // Besides the Object methods, this covers RequestCallBack's own methods, so reloaded code
       // can still reach the base behaviour.
-      switch (paramString.hashCode())
+      switch (name.hashCode())
       {
       case -2128160755:
-        localObject = paramInstance.super$toString();
+        result = instance.super$toString();
         break;
       case -1795973424:
         // Primitive results are boxed because the return type is Object.
-        localObject = new Integer(paramInstance.super$getRate());
+        result = new Integer(instance.super$getRate());
         break;
       case -1600833221:
-        paramInstance.super$wait(((Number)paramArrayOfObject[0]).longValue(), ((Number)paramArrayOfObject[1]).intValue());
-        localObject = null;
+        instance.super$wait(((Number)args[0]).longValue(), ((Number)args[1]).intValue());
+        result = null;
         break;
       case -1554832987:
-        paramInstance.super$finalize();
-        localObject = null;
+        instance.super$finalize();
+        result = null;
         break;
       case -1166127280:
-        paramInstance.super$notify();
-        localObject = null;
+        instance.super$notify();
+        result = null;
         break;
       case -1139962781:
-        localObject = paramInstance.super$getRequestUrl();
+        result = instance.super$getRequestUrl();
         break;
       case -1021472056:
-        paramInstance.super$wait(((Number)paramArrayOfObject[0]).longValue());
-        localObject = null;
+        instance.super$wait(((Number)args[0]).longValue());
+        result = null;
         break;
       case -712101345:
-        paramInstance.super$notifyAll();
-        localObject = null;
+        instance.super$notifyAll();
+        result = null;
         break;
       case 201261558:
-        localObject = paramInstance.super$getClass();
+        result = instance.super$getClass();
         break;
       case 244142972:
-        paramInstance.super$wait();
-        localObject = null;
+        instance.super$wait();
+        result = null;
         break;
       case 566591929:
-        paramInstance.super$onCancelled();
-        localObject = null;
+        instance.super$onCancelled();
+        result = null;
         break;
       case 1015908211:
-        paramInstance.super$setRequestUrl((String)paramArrayOfObject[0]);
-        localObject = null;
+        instance.super$setRequestUrl((String)args[0]);
+        result = null;
         break;
       case 1353733616:
-        paramInstance.super$setUserTag(paramArrayOfObject[0]);
-        localObject = null;
+        instance.super$setUserTag(args[0]);
+        result = null;
         break;
       case 1403628309:
-        localObject = new Integer(paramInstance.super$hashCode());
+        result = new Integer(instance.super$hashCode());
         break;
       case 1689402258:
-        localObject = paramInstance.super$getUserTag();
+        result = instance.super$getUserTag();
         break;
       case 1708421178:
-        paramInstance.super$setRate(((Number)paramArrayOfObject[0]).intValue());
-        localObject = null;
+        instance.super$setRate(((Number)args[0]).intValue());
+        result = null;
         break;
       case 1814730534:
-        localObject = new Boolean(paramInstance.super$equals(paramArrayOfObject[0]));
+        result = new Boolean(instance.super$equals(args[0]));
         break;
       case 1942646640:
         // Arguments are unboxed through Number and Boolean. A wrong type throws
         // ClassCastException, which passes out through rethrow$.
-        paramInstance.super$onLoading(((Number)paramArrayOfObject[0]).longValue(), ((Number)paramArrayOfObject[1]).longValue(), ((Boolean)paramArrayOfObject[2]).booleanValue());
-        localObject = null;
+        instance.super$onLoading(((Number)args[0]).longValue(), ((Number)args[1]).longValue(), ((Boolean)args[2]).booleanValue());
+        result = null;
         break;
       case 2025021518:
-        localObject = paramInstance.super$clone();
+        result = instance.super$clone();
         break;
       case 2133689546:
-        paramInstance.super$onStart();
-        localObject = null;
+        instance.super$onStart();
+        result = null;
         break;
       default:
-        throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[] { paramString, Integer.valueOf(paramString.hashCode()), "com/ixmetro/ixmetro/activity/MyQuestionsActivity$3" }));
+        throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[] { name, Integer.valueOf(name.hashCode()), "com/ixmetro/ixmetro/activity/MyQuestionsActivity$3" }));
       }
-      return localObject;
+      return result;
     }
-    catch (Throwable localThrowable)
+    catch (Throwable throwable)
     {
       // Checked exceptions pass through unchanged and undeclared.
-      throw rethrow$(localThrowable);
+      throw rethrow$(throwable);
     }
   }
   
-  private static <T extends Throwable> RuntimeException rethrow$(Throwable paramThrowable)
+  private static <T extends Throwable> RuntimeException rethrow$(Throwable throwable)
     throws T
   {
     // The erased cast throws the original throwable. The return type lets callers write "throw".
-    throw (T)paramThrowable;
+    throw (T)throwable;
   }
   
   /**
@@ -208,10 +208,10 @@ public class MyQuestionsActivity$3
     return super.getRate();
   }
   
-  private void super$wait(long paramLong, int paramInt)
+  private void super$wait(long timeout, int nanos)
     throws InterruptedException
   {
-    super.wait(paramLong, paramInt);
+    super.wait(timeout, nanos);
   }
   
   private void super$finalize()
@@ -230,10 +230,10 @@ public class MyQuestionsActivity$3
     return super.getRequestUrl();
   }
   
-  private void super$wait(long paramLong)
+  private void super$wait(long timeout)
     throws InterruptedException
   {
-    super.wait(paramLong);
+    super.wait(timeout);
   }
   
   private void super$notifyAll()
@@ -257,14 +257,14 @@ public class MyQuestionsActivity$3
     super.onCancelled();
   }
   
-  private void super$setRequestUrl(String paramString)
+  private void super$setRequestUrl(String requestUrl)
   {
-    super.setRequestUrl(paramString);
+    super.setRequestUrl(requestUrl);
   }
   
-  private void super$setUserTag(Object paramObject)
+  private void super$setUserTag(Object userTag)
   {
-    super.setUserTag(paramObject);
+    super.setUserTag(userTag);
   }
   
   private int super$hashCode()
@@ -277,19 +277,19 @@ public class MyQuestionsActivity$3
     return super.getUserTag();
   }
   
-  private void super$setRate(int paramInt)
+  private void super$setRate(int rate)
   {
-    super.setRate(paramInt);
+    super.setRate(rate);
   }
   
-  private boolean super$equals(Object paramObject)
+  private boolean super$equals(Object other)
   {
-    return super.equals(paramObject);
+    return super.equals(other);
   }
   
-  private void super$onLoading(long paramLong1, long paramLong2, boolean paramBoolean)
+  private void super$onLoading(long total, long current, boolean isUploading)
   {
-    super.onLoading(paramLong1, paramLong2, paramBoolean);
+    super.onLoading(total, current, isUploading);
   }
   
   private Object super$clone()
