@@ -1,19 +1,20 @@
 package com.ixmetro.ixmetro.activity;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 public class MyCommentsActivity$2
   implements MediaPlayer.OnCompletionListener
 {
   final MyCommentsActivity activity;
   
-  public MyCommentsActivity$2(MyCommentsActivity paramMyCommentsActivity)
+  public MyCommentsActivity$2(MyCommentsActivity activity)
   {
-	  this.activity = paramMyCommentsActivity;
+	  this.activity = activity;
   }
-  public void onCompletion(MediaPlayer paramMediaPlayer)
+  public void onCompletion(MediaPlayer mediaPlayer)
   {
-	  // When playback completes, the access$000 object is hidden with visibility 8 (GONE).
-	  MyCommentsActivity.access$000(this.activity).setVisibility(8);
+	  // When playback completes, the access$000 object is hidden (GONE).
+	  MyCommentsActivity.access$000(this.activity).setVisibility(View.GONE);
   }
 }

@@ -20,118 +20,118 @@ public class MyQuestionsActivity$1
    */
   public final int val$j;
   
-  public MyQuestionsActivity$1(MyQuestionsActivity paramMyQuestionsActivity, int paramInt)
+  public MyQuestionsActivity$1(MyQuestionsActivity activity, int j)
   {
     // $change is read once so both checks below see the same value.
-    IncrementalChange localIncrementalChange = $change;
+    IncrementalChange change = $change;
     // Both fields are set before dispatch, and a substituted argument never overwrites them.
-    this.this$0 = paramMyQuestionsActivity;
-    this.val$j = paramInt;
-    if (localIncrementalChange != null)
+    this.this$0 = activity;
+    this.val$j = j;
+    if (change != null)
     {
       // The hot-swap runtime may replace the constructor arguments in the shared array.
-      Object[] arrayOfObject = new Object[3];
+      Object[] args = new Object[3];
       // Slot 0 holds the array itself so the replacement can rewrite slots 1 and 2.
-      arrayOfObject[0] = arrayOfObject;
-      arrayOfObject[1] = paramMyQuestionsActivity;
+      args[0] = args;
+      args[1] = activity;
       // The int is boxed because the shared array holds only objects. It is unboxed through Number
       // when read back.
-      arrayOfObject[2] = new Integer(paramInt);
-      localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/ixmetro/ixmetro/activity/MyQuestionsActivity;I)Ljava/lang/Object;", arrayOfObject);
-      paramMyQuestionsActivity = (MyQuestionsActivity)arrayOfObject[1];
-      paramInt = ((Number)arrayOfObject[2]).intValue();
+      args[2] = new Integer(j);
+      change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/ixmetro/ixmetro/activity/MyQuestionsActivity;I)Ljava/lang/Object;", args);
+      activity = (MyQuestionsActivity)args[1];
+      j = ((Number)args[2]).intValue();
     }
-    if (localIncrementalChange != null) {
-      localIncrementalChange._access$dispatch("init$body.(Lcom/ixmetro/ixmetro/activity/MyQuestionsActivity$1;Lcom/ixmetro/ixmetro/activity/MyQuestionsActivity;I)V", new Object[] { this, paramMyQuestionsActivity, new Integer(paramInt) });
+    if (change != null) {
+      change._access$dispatch("init$body.(Lcom/ixmetro/ixmetro/activity/MyQuestionsActivity$1;Lcom/ixmetro/ixmetro/activity/MyQuestionsActivity;I)V", new Object[] { this, activity, new Integer(j) });
     }
   }
   
   @Override
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
-    IncrementalChange localIncrementalChange = $change;
-    if (localIncrementalChange != null)
+    IncrementalChange change = $change;
+    if (change != null)
     {
-      localIncrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, paramView });
+      change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, v });
       // Returning here keeps the old body from running after the replacement.
       return;
     }
     // val$j must be a valid index into the array from access$000, or this throws before any dialog
     // is built.
-    InputDialog localInputDialog = new InputDialog(this.this$0, MyQuestionsActivity.access$000(this.this$0)[this.val$j]);
+    InputDialog dialog = new InputDialog(this.this$0, MyQuestionsActivity.access$000(this.this$0)[this.val$j]);
     // A new callback per click carries this listener, and through it this row's index. It is
     // attached before show().
-    localInputDialog.setDialogCallback(new MyQuestionsActivity$1$1(this));
-    localInputDialog.show();
+    dialog.setDialogCallback(new MyQuestionsActivity$1$1(this));
+    dialog.show();
   }
   
   // Lets reloaded code call the superclass methods, selected by the hash of their signature.
-  public static Object access$super(MyQuestionsActivity$1 paramInstance, String paramString, Object... paramArrayOfObject)
+  public static Object access$super(MyQuestionsActivity$1 instance, String name, Object... args)
   {
     try
     {
-      Object localObject;
+      Object result;
       // The switch dispatches on the signature's hash. An unknown signature throws
       // InstantReloadException.
-      switch (paramString.hashCode())
+      switch (name.hashCode())
       {
       case -2128160755:
-        localObject = paramInstance.super$toString();
+        result = instance.super$toString();
         break;
       case -1600833221:
-        paramInstance.super$wait(((Number)paramArrayOfObject[0]).longValue(), ((Number)paramArrayOfObject[1]).intValue());
-        localObject = null;
+        instance.super$wait(((Number)args[0]).longValue(), ((Number)args[1]).intValue());
+        result = null;
         break;
       case -1554832987:
-        paramInstance.super$finalize();
-        localObject = null;
+        instance.super$finalize();
+        result = null;
         break;
       case -1166127280:
-        paramInstance.super$notify();
-        localObject = null;
+        instance.super$notify();
+        result = null;
         break;
       case -1021472056:
-        paramInstance.super$wait(((Number)paramArrayOfObject[0]).longValue());
-        localObject = null;
+        instance.super$wait(((Number)args[0]).longValue());
+        result = null;
         break;
       case -712101345:
-        paramInstance.super$notifyAll();
-        localObject = null;
+        instance.super$notifyAll();
+        result = null;
         break;
       case 201261558:
-        localObject = paramInstance.super$getClass();
+        result = instance.super$getClass();
         break;
       case 244142972:
-        paramInstance.super$wait();
-        localObject = null;
+        instance.super$wait();
+        result = null;
         break;
       case 1403628309:
-        localObject = new Integer(paramInstance.super$hashCode());
+        result = new Integer(instance.super$hashCode());
         break;
       case 1814730534:
-        localObject = new Boolean(paramInstance.super$equals(paramArrayOfObject[0]));
+        result = new Boolean(instance.super$equals(args[0]));
         break;
       case 2025021518:
-        localObject = paramInstance.super$clone();
+        result = instance.super$clone();
         break;
       default:
-        throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[] { paramString, Integer.valueOf(paramString.hashCode()), "com/ixmetro/ixmetro/activity/MyQuestionsActivity$1" }));
+        throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[] { name, Integer.valueOf(name.hashCode()), "com/ixmetro/ixmetro/activity/MyQuestionsActivity$1" }));
       }
-      return localObject;
+      return result;
     }
-    catch (Throwable localThrowable)
+    catch (Throwable throwable)
     {
       // Checked exceptions pass through unchanged, without being declared or wrapped.
-      throw rethrow$(localThrowable);
+      throw rethrow$(throwable);
     }
   }
   
-  private static <T extends Throwable> RuntimeException rethrow$(Throwable paramThrowable)
+  private static <T extends Throwable> RuntimeException rethrow$(Throwable throwable)
     throws T
   {
     // The erased cast throws the original throwable. The return type exists only so callers can
     // write "throw".
-    throw (T)paramThrowable;
+    throw (T)throwable;
   }
   
   private String super$toString()
@@ -139,10 +139,10 @@ public class MyQuestionsActivity$1
     return super.toString();
   }
   
-  private void super$wait(long paramLong, int paramInt)
+  private void super$wait(long timeout, int nanos)
     throws InterruptedException
   {
-    super.wait(paramLong, paramInt);
+    super.wait(timeout, nanos);
   }
   
   private void super$finalize()
@@ -156,10 +156,10 @@ public class MyQuestionsActivity$1
     super.notify();
   }
   
-  private void super$wait(long paramLong)
+  private void super$wait(long timeout)
     throws InterruptedException
   {
-    super.wait(paramLong);
+    super.wait(timeout);
   }
   
   private void super$notifyAll()
@@ -183,9 +183,9 @@ public class MyQuestionsActivity$1
     return super.hashCode();
   }
   
-  private boolean super$equals(Object paramObject)
+  private boolean super$equals(Object other)
   {
-    return super.equals(paramObject);
+    return super.equals(other);
   }
   
   private Object super$clone()

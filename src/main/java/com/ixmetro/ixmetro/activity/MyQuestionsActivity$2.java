@@ -14,35 +14,35 @@ public class MyQuestionsActivity$2
   public static transient volatile IncrementalChange $change;
   public final MyQuestionsActivity this$0;
   
-  public MyQuestionsActivity$2(MyQuestionsActivity paramMyQuestionsActivity)
+  public MyQuestionsActivity$2(MyQuestionsActivity activity)
   {
     // $change is read once so both checks below agree.
-    IncrementalChange localIncrementalChange = $change;
+    IncrementalChange change = $change;
     // The field is set before dispatch, and a substituted argument does not change it.
-    this.this$0 = paramMyQuestionsActivity;
-    if (localIncrementalChange != null)
+    this.this$0 = activity;
+    if (change != null)
     {
       // The hot-swap runtime may replace the constructor argument in the shared array.
-      Object[] arrayOfObject = new Object[2];
+      Object[] args = new Object[2];
       // Slot 0 holds the array itself so the replacement can rewrite the argument slot.
-      arrayOfObject[0] = arrayOfObject;
-      arrayOfObject[1] = paramMyQuestionsActivity;
-      localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/ixmetro/ixmetro/activity/MyQuestionsActivity;)Ljava/lang/Object;", arrayOfObject);
-      paramMyQuestionsActivity = (MyQuestionsActivity)arrayOfObject[1];
+      args[0] = args;
+      args[1] = activity;
+      change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/ixmetro/ixmetro/activity/MyQuestionsActivity;)Ljava/lang/Object;", args);
+      activity = (MyQuestionsActivity)args[1];
     }
-    if (localIncrementalChange != null) {
-      localIncrementalChange._access$dispatch("init$body.(Lcom/ixmetro/ixmetro/activity/MyQuestionsActivity$2;Lcom/ixmetro/ixmetro/activity/MyQuestionsActivity;)V", new Object[] { this, paramMyQuestionsActivity });
+    if (change != null) {
+      change._access$dispatch("init$body.(Lcom/ixmetro/ixmetro/activity/MyQuestionsActivity$2;Lcom/ixmetro/ixmetro/activity/MyQuestionsActivity;)V", new Object[] { this, activity });
     }
   }
   
   @Override
-  public void dialogdo(boolean paramBoolean)
+  public void dialogdo(boolean isTrue)
   {
-    IncrementalChange localIncrementalChange = $change;
-    if (localIncrementalChange != null)
+    IncrementalChange change = $change;
+    if (change != null)
     {
       // The boolean is boxed because dispatch takes an Object array.
-      localIncrementalChange._access$dispatch("dialogdo.(Z)V", new Object[] { this, new Boolean(paramBoolean) });
+      change._access$dispatch("dialogdo.(Z)V", new Object[] { this, new Boolean(isTrue) });
       // Returning here keeps the old body from running as well.
       return;
     }
@@ -52,72 +52,72 @@ public class MyQuestionsActivity$2
   }
   
   // Lets reloaded code call the superclass methods, selected by the hash of their signature.
-  public static Object access$super(MyQuestionsActivity$2 paramInstance, String paramString, Object... paramArrayOfObject)
+  public static Object access$super(MyQuestionsActivity$2 instance, String name, Object... args)
   {
     try
     {
-      Object localObject;
+      Object result;
       // Cases are keyed by the signature's String.hashCode. A miss throws InstantReloadException
       // naming the signature.
-      switch (paramString.hashCode())
+      switch (name.hashCode())
       {
       case -2128160755:
-        localObject = paramInstance.super$toString();
+        result = instance.super$toString();
         break;
       case -1600833221:
-        paramInstance.super$wait(((Number)paramArrayOfObject[0]).longValue(), ((Number)paramArrayOfObject[1]).intValue());
-        localObject = null;
+        instance.super$wait(((Number)args[0]).longValue(), ((Number)args[1]).intValue());
+        result = null;
         break;
       case -1554832987:
-        paramInstance.super$finalize();
-        localObject = null;
+        instance.super$finalize();
+        result = null;
         break;
       case -1166127280:
-        paramInstance.super$notify();
-        localObject = null;
+        instance.super$notify();
+        result = null;
         break;
       case -1021472056:
-        paramInstance.super$wait(((Number)paramArrayOfObject[0]).longValue());
-        localObject = null;
+        instance.super$wait(((Number)args[0]).longValue());
+        result = null;
         break;
       case -712101345:
-        paramInstance.super$notifyAll();
-        localObject = null;
+        instance.super$notifyAll();
+        result = null;
         break;
       case 201261558:
-        localObject = paramInstance.super$getClass();
+        result = instance.super$getClass();
         break;
       case 244142972:
-        paramInstance.super$wait();
-        localObject = null;
+        instance.super$wait();
+        result = null;
         break;
       case 1403628309:
-        localObject = new Integer(paramInstance.super$hashCode());
+        result = new Integer(instance.super$hashCode());
         break;
       case 1814730534:
-        localObject = new Boolean(paramInstance.super$equals(paramArrayOfObject[0]));
+        result = new Boolean(instance.super$equals(args[0]));
         break;
       case 2025021518:
-        localObject = paramInstance.super$clone();
+        result = instance.super$clone();
         break;
       default:
-        throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[] { paramString, Integer.valueOf(paramString.hashCode()), "com/ixmetro/ixmetro/activity/MyQuestionsActivity$2" }));
+        throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[] { name, Integer.valueOf(name.hashCode()), "com/ixmetro/ixmetro/activity/MyQuestionsActivity$2" }));
       }
-      return localObject;
+      return result;
     }
-    catch (Throwable localThrowable)
+    catch (Throwable throwable)
     {
       // Checked exceptions from the super calls are rethrown unchanged.
-      throw rethrow$(localThrowable);
+      throw rethrow$(throwable);
     }
   }
   
-  private static <T extends Throwable> RuntimeException rethrow$(Throwable paramThrowable)
+  private static <T extends Throwable> RuntimeException rethrow$(Throwable throwable)
     throws T
   {
     // The erased cast throws the original throwable. The return type only lets callers write
     // "throw".
-    throw (T)paramThrowable;
+    throw (T)throwable;
   }
   
   private String super$toString()
@@ -125,10 +125,10 @@ public class MyQuestionsActivity$2
     return super.toString();
   }
   
-  private void super$wait(long paramLong, int paramInt)
+  private void super$wait(long timeout, int nanos)
     throws InterruptedException
   {
-    super.wait(paramLong, paramInt);
+    super.wait(timeout, nanos);
   }
   
   private void super$finalize()
@@ -142,10 +142,10 @@ public class MyQuestionsActivity$2
     super.notify();
   }
   
-  private void super$wait(long paramLong)
+  private void super$wait(long timeout)
     throws InterruptedException
   {
-    super.wait(paramLong);
+    super.wait(timeout);
   }
   
   private void super$notifyAll()
@@ -169,9 +169,9 @@ public class MyQuestionsActivity$2
     return super.hashCode();
   }
   
-  private boolean super$equals(Object paramObject)
+  private boolean super$equals(Object other)
   {
-    return super.equals(paramObject);
+    return super.equals(other);
   }
   
   private Object super$clone()
