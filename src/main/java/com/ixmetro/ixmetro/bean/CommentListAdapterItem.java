@@ -28,15 +28,15 @@ public String url,detial,type,time,name,photo;
         return this.url;
     }
 
-    public void setUrl(String paramString) {
+    public void setUrl(String url) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
             // Arguments go in an Object[] with the receiver first, followed by the parameters in
             // their declared order.
-            localIncrementalChange._access$dispatch("setUrl.(Ljava/lang/String;)V", new Object[]{this, paramString});
+            localIncrementalChange._access$dispatch("setUrl.(Ljava/lang/String;)V", new Object[]{this, url});
             return;
         }
-        this.url = paramString;
+        this.url = url;
     }
 
     public String getDetial() {
@@ -47,13 +47,13 @@ public String url,detial,type,time,name,photo;
         return this.detial;
     }
 
-    public void setDetial(String paramString) {
+    public void setDetial(String detial) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setDetial.(Ljava/lang/String;)V", new Object[]{this, paramString});
+            localIncrementalChange._access$dispatch("setDetial.(Ljava/lang/String;)V", new Object[]{this, detial});
             return;
         }
-        this.detial = paramString;
+        this.detial = detial;
     }
 
     public String getType() {
@@ -64,13 +64,13 @@ public String url,detial,type,time,name,photo;
         return this.type;
     }
 
-    public void setType(String paramString) {
+    public void setType(String type) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setType.(Ljava/lang/String;)V", new Object[]{this, paramString});
+            localIncrementalChange._access$dispatch("setType.(Ljava/lang/String;)V", new Object[]{this, type});
             return;
         }
-        this.type = paramString;
+        this.type = type;
     }
 
     public String getTime() {
@@ -81,13 +81,13 @@ public String url,detial,type,time,name,photo;
         return this.time;
     }
 
-    public void setTime(String paramString) {
+    public void setTime(String time) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setTime.(Ljava/lang/String;)V", new Object[]{this, paramString});
+            localIncrementalChange._access$dispatch("setTime.(Ljava/lang/String;)V", new Object[]{this, time});
             return;
         }
-        this.time = paramString;
+        this.time = time;
     }
 
     public String getName() {
@@ -98,13 +98,13 @@ public String url,detial,type,time,name,photo;
         return this.name;
     }
 
-    public void setName(String paramString) {
+    public void setName(String name) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setName.(Ljava/lang/String;)V", new Object[]{this, paramString});
+            localIncrementalChange._access$dispatch("setName.(Ljava/lang/String;)V", new Object[]{this, name});
             return;
         }
-        this.name = paramString;
+        this.name = name;
     }
 
     public String getPhoto() {
@@ -115,13 +115,13 @@ public String url,detial,type,time,name,photo;
         return this.photo;
     }
 
-    public void setPhoto(String paramString) {
+    public void setPhoto(String photo) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setPhoto.(Ljava/lang/String;)V", new Object[]{this, paramString});
+            localIncrementalChange._access$dispatch("setPhoto.(Ljava/lang/String;)V", new Object[]{this, photo});
             return;
         }
-        this.photo = paramString;
+        this.photo = photo;
     }
 
     public CommentListAdapterItem() {

@@ -26,13 +26,13 @@ public String title,id,url,pic,title2,clsid,tid,tc,tcprice,type,video,price,zsvi
         return this.tcprice;
     }
 
-    public void setTcprice(String paramString) {
+    public void setTcprice(String tcprice) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setTcprice.(Ljava/lang/String;)V", new Object[]{this, paramString});
+            localIncrementalChange._access$dispatch("setTcprice.(Ljava/lang/String;)V", new Object[]{this, tcprice});
             return;
         }
-        this.tcprice = paramString;
+        this.tcprice = tcprice;
     }
 
     public String getTc() {
@@ -43,13 +43,13 @@ public String title,id,url,pic,title2,clsid,tid,tc,tcprice,type,video,price,zsvi
         return this.tc;
     }
 
-    public void setTc(String paramString) {
+    public void setTc(String tc) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setTc.(Ljava/lang/String;)V", new Object[]{this, paramString});
+            localIncrementalChange._access$dispatch("setTc.(Ljava/lang/String;)V", new Object[]{this, tc});
             return;
         }
-        this.tc = paramString;
+        this.tc = tc;
     }
 
     public String getZsvideo() {
@@ -60,13 +60,13 @@ public String title,id,url,pic,title2,clsid,tid,tc,tcprice,type,video,price,zsvi
         return this.zsvideo;
     }
 
-    public void setZsvideo(String paramString) {
+    public void setZsvideo(String zsvideo) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setZsvideo.(Ljava/lang/String;)V", new Object[]{this, paramString});
+            localIncrementalChange._access$dispatch("setZsvideo.(Ljava/lang/String;)V", new Object[]{this, zsvideo});
             return;
         }
-        this.zsvideo = paramString;
+        this.zsvideo = zsvideo;
     }
     public boolean isShowViewPlay() {
         IncrementalChange localIncrementalChange = $change;
@@ -80,15 +80,15 @@ public String title,id,url,pic,title2,clsid,tid,tc,tcprice,type,video,price,zsvi
         return this.isShowViewPlay;
     }
 
-    public void setShowViewPlay(boolean paramBoolean) {
+    public void setShowViewPlay(boolean showViewPlay) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
             // The primitive is boxed because dispatch only takes Objects; the receiver stays first
             // in the array.
-            localIncrementalChange._access$dispatch("setShowViewPlay.(Z)V", new Object[]{this, new Boolean(paramBoolean)});
+            localIncrementalChange._access$dispatch("setShowViewPlay.(Z)V", new Object[]{this, new Boolean(showViewPlay)});
             return;
         }
-        this.isShowViewPlay = paramBoolean;
+        this.isShowViewPlay = showViewPlay;
     }
     public CourseCenterAdapterItem() {
         // This runs the $change initialisation path before any field is set. With $change null it
@@ -104,13 +104,13 @@ public String title,id,url,pic,title2,clsid,tid,tc,tcprice,type,video,price,zsvi
         return this.id;
     }
 
-    public void setId(String paramString) {
+    public void setId(String id) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setId.(Ljava/lang/String;)V", new Object[]{this, paramString});
+            localIncrementalChange._access$dispatch("setId.(Ljava/lang/String;)V", new Object[]{this, id});
             return;
         }
-        this.id = paramString;
+        this.id = id;
     }
 
     public String getVideo() {
@@ -121,13 +121,13 @@ public String title,id,url,pic,title2,clsid,tid,tc,tcprice,type,video,price,zsvi
         return this.video;
     }
 
-    public void setVideo(String paramString) {
+    public void setVideo(String video) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setVideo.(Ljava/lang/String;)V", new Object[]{this, paramString});
+            localIncrementalChange._access$dispatch("setVideo.(Ljava/lang/String;)V", new Object[]{this, video});
             return;
         }
-        this.video = paramString;
+        this.video = video;
     }
 
     public String getTitle2() {
@@ -138,13 +138,13 @@ public String title,id,url,pic,title2,clsid,tid,tc,tcprice,type,video,price,zsvi
         return this.title2;
     }
 
-    public void setTitle2(String paramString) {
+    public void setTitle2(String title2) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setTitle2.(Ljava/lang/String;)V", new Object[]{this, paramString});
+            localIncrementalChange._access$dispatch("setTitle2.(Ljava/lang/String;)V", new Object[]{this, title2});
             return;
         }
-        this.title2 = paramString;
+        this.title2 = title2;
     }
 
     public String getPic() {
@@ -155,13 +155,13 @@ public String title,id,url,pic,title2,clsid,tid,tc,tcprice,type,video,price,zsvi
         return this.pic;
     }
 
-    public void setPic(String paramString) {
+    public void setPic(String pic) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setPic.(Ljava/lang/String;)V", new Object[]{this, paramString});
+            localIncrementalChange._access$dispatch("setPic.(Ljava/lang/String;)V", new Object[]{this, pic});
             return;
         }
-        this.pic = paramString;
+        this.pic = pic;
     }
 
     public String getPrice() {
@@ -172,13 +172,13 @@ public String title,id,url,pic,title2,clsid,tid,tc,tcprice,type,video,price,zsvi
         return this.price;
     }
 
-    public void setPrice(String paramString) {
+    public void setPrice(String price) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setPrice.(Ljava/lang/String;)V", new Object[]{this, paramString});
+            localIncrementalChange._access$dispatch("setPrice.(Ljava/lang/String;)V", new Object[]{this, price});
             return;
         }
-        this.price = paramString;
+        this.price = price;
     }
 
     public String getTid() {
@@ -189,13 +189,13 @@ public String title,id,url,pic,title2,clsid,tid,tc,tcprice,type,video,price,zsvi
         return this.tid;
     }
 
-    public void setTid(String paramString) {
+    public void setTid(String tid) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setTid.(Ljava/lang/String;)V", new Object[]{this, paramString});
+            localIncrementalChange._access$dispatch("setTid.(Ljava/lang/String;)V", new Object[]{this, tid});
             return;
         }
-        this.tid = paramString;
+        this.tid = tid;
     }
 
     public String getTitle() {
@@ -206,13 +206,13 @@ public String title,id,url,pic,title2,clsid,tid,tc,tcprice,type,video,price,zsvi
         return this.title;
     }
 
-    public void setTitle(String paramString) {
+    public void setTitle(String title) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setTitle.(Ljava/lang/String;)V", new Object[]{this, paramString});
+            localIncrementalChange._access$dispatch("setTitle.(Ljava/lang/String;)V", new Object[]{this, title});
             return;
         }
-        this.title = paramString;
+        this.title = title;
     }
 
     public String getClsid() {
@@ -223,13 +223,13 @@ public String title,id,url,pic,title2,clsid,tid,tc,tcprice,type,video,price,zsvi
         return this.clsid;
     }
 
-    public void setClsid(String paramString) {
+    public void setClsid(String clsid) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setClsid.(Ljava/lang/String;)V", new Object[]{this, paramString});
+            localIncrementalChange._access$dispatch("setClsid.(Ljava/lang/String;)V", new Object[]{this, clsid});
             return;
         }
-        this.clsid = paramString;
+        this.clsid = clsid;
     }
 
     public String getName() {
@@ -240,13 +240,13 @@ public String title,id,url,pic,title2,clsid,tid,tc,tcprice,type,video,price,zsvi
         return this.name;
     }
 
-    public void setName(String paramString) {
+    public void setName(String name) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setName.(Ljava/lang/String;)V", new Object[]{this, paramString});
+            localIncrementalChange._access$dispatch("setName.(Ljava/lang/String;)V", new Object[]{this, name});
             return;
         }
-        this.name = paramString;
+        this.name = name;
     }
 
     public String getUrl() {
@@ -257,13 +257,13 @@ public String title,id,url,pic,title2,clsid,tid,tc,tcprice,type,video,price,zsvi
         return this.url;
     }
 
-    public void setUrl(String paramString) {
+    public void setUrl(String url) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setUrl.(Ljava/lang/String;)V", new Object[]{this, paramString});
+            localIncrementalChange._access$dispatch("setUrl.(Ljava/lang/String;)V", new Object[]{this, url});
             return;
         }
-        this.url = paramString;
+        this.url = url;
     }
 
     public String getType() {
@@ -274,13 +274,13 @@ public String title,id,url,pic,title2,clsid,tid,tc,tcprice,type,video,price,zsvi
         return this.type;
     }
 
-    public void setType(String paramString) {
+    public void setType(String type) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setType.(Ljava/lang/String;)V", new Object[]{this, paramString});
+            localIncrementalChange._access$dispatch("setType.(Ljava/lang/String;)V", new Object[]{this, type});
             return;
         }
-        this.type = paramString;
+        this.type = type;
     }
 
     /**
@@ -299,13 +299,13 @@ public String title,id,url,pic,title2,clsid,tid,tc,tcprice,type,video,price,zsvi
         return this.dianzanNum;
     }
 
-    public void setDianzanNum(int paramInt) {
+    public void setDianzanNum(int dianzanNum) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setDianzanNum.(I)V", new Object[]{this, new Integer(paramInt)});
+            localIncrementalChange._access$dispatch("setDianzanNum.(I)V", new Object[]{this, new Integer(dianzanNum)});
             return;
         }
-        this.dianzanNum = paramInt;
+        this.dianzanNum = dianzanNum;
     }
 
     public boolean isDianzan;
@@ -322,13 +322,13 @@ public String title,id,url,pic,title2,clsid,tid,tc,tcprice,type,video,price,zsvi
         return this.isDianzan;
     }
 
-    public void setDianzan(boolean paramBoolean) {
+    public void setDianzan(boolean dianzan) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setDianzan.(Z)V", new Object[]{this, new Boolean(paramBoolean)});
+            localIncrementalChange._access$dispatch("setDianzan.(Z)V", new Object[]{this, new Boolean(dianzan)});
             return;
         }
-        this.isDianzan = paramBoolean;
+        this.isDianzan = dianzan;
     }
 
     /**
@@ -344,13 +344,13 @@ public String title,id,url,pic,title2,clsid,tid,tc,tcprice,type,video,price,zsvi
         return this.pinglunNum;
     }
 
-    public void setPinglunNum(int paramInt) {
+    public void setPinglunNum(int pinglunNum) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setPinglunNum.(I)V", new Object[]{this, new Integer(paramInt)});
+            localIncrementalChange._access$dispatch("setPinglunNum.(I)V", new Object[]{this, new Integer(pinglunNum)});
             return;
         }
-        this.pinglunNum = paramInt;
+        this.pinglunNum = pinglunNum;
     }
 
     /**
@@ -366,13 +366,13 @@ public String title,id,url,pic,title2,clsid,tid,tc,tcprice,type,video,price,zsvi
         return this.isShoucang;
     }
 
-    public void setShoucang(boolean paramBoolean) {
+    public void setShoucang(boolean shoucang) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setShoucang.(Z)V", new Object[]{this, new Boolean(paramBoolean)});
+            localIncrementalChange._access$dispatch("setShoucang.(Z)V", new Object[]{this, new Boolean(shoucang)});
             return;
         }
-        this.isShoucang = paramBoolean;
+        this.isShoucang = shoucang;
     }
 
     public boolean isShowViewPlay;
