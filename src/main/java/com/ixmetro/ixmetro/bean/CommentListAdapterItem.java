@@ -202,9 +202,9 @@ public String url,detial,type,time,name,photo;
     private void initIncremental() {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            Object[] arrayOfObject = new Object[1];
-            arrayOfObject[0] = arrayOfObject;
-            initFromArgs((Object[]) localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", arrayOfObject), null);
+            Object[] args = new Object[1];
+            args[0] = args;
+            initFromArgs((Object[]) localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
             localIncrementalChange._access$dispatch("init$body.(Lcom/ixmetro/ixmetro/bean/CommentListAdapterItem;)V", new Object[]{this});
             return;
         }

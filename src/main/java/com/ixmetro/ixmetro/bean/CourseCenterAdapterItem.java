@@ -455,9 +455,9 @@ public String title,id,url,pic,title2,clsid,tid,tc,tcprice,type,video,price,zsvi
     private void initIncremental() {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            Object[] arrayOfObject = new Object[1];
-            arrayOfObject[0] = arrayOfObject;
-            initFromArgs((Object[]) localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", arrayOfObject), null);
+            Object[] args = new Object[1];
+            args[0] = args;
+            initFromArgs((Object[]) localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
             localIncrementalChange._access$dispatch("init$body.(Lcom/ixmetro/ixmetro/bean/CourseCenterAdapterItem;)V", new Object[]{this});
             return;
         }

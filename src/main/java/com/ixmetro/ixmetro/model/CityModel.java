@@ -144,10 +144,9 @@ public class CityModel  {
         if (change != null) {
             // The array holds itself in slot 0. The dispatcher returns another array whose slot 0
             // must be the String key read by dispatchInit.
-            Object[] objArray2 = new Object[1];
-            objArray2[0] = objArray2;
-            Object[] objArray3 = (Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", objArray2);
-            this.dispatchInit(objArray3, null);
+            Object[] args = new Object[1];
+            args[0] = args;
+            this.dispatchInit((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
         }
         if (change != null) {
             change._access$dispatch("init$body.(Lcom/ixmetro/ixmetro/model/CityModel;)V", this);
@@ -157,16 +156,16 @@ public class CityModel  {
     private void initWithArgs(String name, List<DistrictModel> districtList) {
         IncrementalChange change = CityModel.$change;
         if (change != null) {
-            Object[] objArray = new Object[3];
-            objArray[0] = objArray;
-            objArray[1] = name;
-            objArray[2] = districtList;
-            Object[] objArray2 = (Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;Ljava/lang/String;Ljava/util/List;)Ljava/lang/Object;", objArray);
+            Object[] args = new Object[3];
+            args[0] = args;
+            args[1] = name;
+            args[2] = districtList;
+            Object[] patchedArgs = (Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;Ljava/lang/String;Ljava/util/List;)Ljava/lang/Object;", args);
             // The arguments are read back because the dispatcher may have replaced them in the
             // array.
-            name = (String) objArray[1];
-            districtList = (List<DistrictModel>) objArray[2];
-            this.dispatchInit(objArray2, null);
+            name = (String) args[1];
+            districtList = (List<DistrictModel>) args[2];
+            this.dispatchInit(patchedArgs, null);
         }
         if (change != null) {
             change._access$dispatch("init$body.(Lcom/ixmetro/ixmetro/model/CityModel;Ljava/lang/String;Ljava/util/List;)V", this, name, districtList);

@@ -140,10 +140,9 @@ public class DistrictModel{
          if (change != null) {
              // Slot 0 refers to the array itself. The dispatcher's answer is a new array whose
              // first element is the String key for dispatchInit.
-             Object[] objArray2 = new Object[1];
-             objArray2[0] = objArray2;
-             Object[] objArray3 = (Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", objArray2);
-             this.dispatchInit(objArray3, null);
+             Object[] args = new Object[1];
+             args[0] = args;
+             this.dispatchInit((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
          }
          if (change != null) {
              change._access$dispatch("init$body.(Lcom/ixmetro/ixmetro/model/DistrictModel;)V", this);
@@ -153,16 +152,16 @@ public class DistrictModel{
      private void initWithArgs(String name, String zipcode) {
          IncrementalChange change = DistrictModel.$change;
          if (change != null) {
-             Object[] objArray = new Object[3];
-             objArray[0] = objArray;
-             objArray[1] = name;
-             objArray[2] = zipcode;
-             Object[] objArray2 = (Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/Object;", objArray);
+             Object[] args = new Object[3];
+             args[0] = args;
+             args[1] = name;
+             args[2] = zipcode;
+             Object[] patchedArgs = (Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/Object;", args);
              // These are re-read because the dispatcher can overwrite the arguments inside the
              // array.
-             name = (String) objArray[1];
-             zipcode = (String) objArray[2];
-             this.dispatchInit(objArray2, null);
+             name = (String) args[1];
+             zipcode = (String) args[2];
+             this.dispatchInit(patchedArgs, null);
          }
          if (change != null) {
              change._access$dispatch("init$body.(Lcom/ixmetro/ixmetro/model/DistrictModel;Ljava/lang/String;Ljava/lang/String;)V", this, name, zipcode);

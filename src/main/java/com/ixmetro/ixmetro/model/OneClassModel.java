@@ -178,10 +178,9 @@ public class OneClassModel{
         if (change != null) {
             // The array refers to itself from slot 0. The dispatcher hands back a new array whose
             // slot 0 is the String key that dispatchInit switches on.
-            Object[] objArray2 = new Object[1];
-            objArray2[0] = objArray2;
-            Object[] objArray3 = (Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", objArray2);
-            this.dispatchInit(objArray3, null);
+            Object[] args = new Object[1];
+            args[0] = args;
+            this.dispatchInit((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
         }
         if (change != null) {
             // Only the dispatcher runs a body here. There are no fields to assign in the plain

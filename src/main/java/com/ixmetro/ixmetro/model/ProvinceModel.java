@@ -140,10 +140,9 @@ public class ProvinceModel{
          if (change != null) {
              // Slot 0 points back at the array. The returned array must carry a String key in slot
              // 0 for dispatchInit.
-             Object[] objArray2 = new Object[1];
-             objArray2[0] = objArray2;
-             Object[] objArray3 = (Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", objArray2);
-             this.dispatchInit(objArray3, null);
+             Object[] args = new Object[1];
+             args[0] = args;
+             this.dispatchInit((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
          }
          if (change != null) {
              change._access$dispatch("init$body.(Lcom/ixmetro/ixmetro/model/ProvinceModel;)V", this);
@@ -153,15 +152,15 @@ public class ProvinceModel{
      private void initWithArgs(String name, List<CityModel> cityList) {
          IncrementalChange change = ProvinceModel.$change;
          if (change != null) {
-             Object[] objArray = new Object[3];
-             objArray[0] = objArray;
-             objArray[1] = name;
-             objArray[2] = cityList;
-             Object[] objArray2 = (Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;Ljava/lang/String;Ljava/util/List;)Ljava/lang/Object;", objArray);
+             Object[] args = new Object[3];
+             args[0] = args;
+             args[1] = name;
+             args[2] = cityList;
+             Object[] patchedArgs = (Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;Ljava/lang/String;Ljava/util/List;)Ljava/lang/Object;", args);
              // The dispatcher may swap the arguments in the array, so they are taken back from it.
-             name = (String) objArray[1];
-             cityList = (List<CityModel>) objArray[2];
-             this.dispatchInit(objArray2, null);
+             name = (String) args[1];
+             cityList = (List<CityModel>) args[2];
+             this.dispatchInit(patchedArgs, null);
          }
          if (change != null) {
              change._access$dispatch("init$body.(Lcom/ixmetro/ixmetro/model/ProvinceModel;Ljava/lang/String;Ljava/util/List;)V", this, name, cityList);
