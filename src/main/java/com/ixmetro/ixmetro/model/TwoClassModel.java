@@ -151,15 +151,15 @@ public class TwoClassModel {
         try {
             // args[0] must be a String. Any other type throws ClassCastException, which is
             // rethrown as is.
-            String hashCode = (String) args[0];
-            switch (hashCode.hashCode()) {
+            String key = (String) args[0];
+            switch (key.hashCode()) {
                 case -1968665286:
                     break;
                 case 346618424:
                     this.initDefault();
                     break;
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find \'%s\' with hashcode %s in %s", new Object[] { hashCode, Integer.valueOf(hashCode.hashCode()), "com/ixmetro/ixmetro/model/TwoClassModel"}));
+                    throw new InstantReloadException(String.format("String switch could not find \'%s\' with hashcode %s in %s", new Object[] { key, Integer.valueOf(key.hashCode()), "com/ixmetro/ixmetro/model/TwoClassModel"}));
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);

@@ -194,15 +194,15 @@ public class NetUtils {
 
     private void initWithArgs(Object[] args, InstantReloadException instantReloadException) {
         try {
-            String hashCode = (String) args[0];
-            switch (hashCode.hashCode()) {
+            String key = (String) args[0];
+            switch (key.hashCode()) {
                 case -1968665286:
                     break;
                 case -345374078:
                     this.initDefault();
                     break;
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find \'%s\' with hashcode %s in %s", new Object[] { hashCode, Integer.valueOf(hashCode.hashCode()), "com/ixmetro/ixmetro/network/NetUtils"}));
+                    throw new InstantReloadException(String.format("String switch could not find \'%s\' with hashcode %s in %s", new Object[] { key, Integer.valueOf(key.hashCode()), "com/ixmetro/ixmetro/network/NetUtils"}));
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);
