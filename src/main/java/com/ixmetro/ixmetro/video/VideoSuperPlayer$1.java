@@ -26,13 +26,13 @@ public class VideoSuperPlayer$1 extends Handler
         }
         super.handleMessage(message);
         // Code 11 is the code that the TimerTask in VideoSuperPlayer$12 posts.
-        if (message.what == 11)
+        if (message.what == VideoSuperPlayer.MSG_UPDATE_PLAY_TIME)
         {
             VideoSuperPlayer.access$000(videoSuperPlayer);
             VideoSuperPlayer.access$100(videoSuperPlayer);
             return;
         }
-        if (message.what == 10)
+        if (message.what == VideoSuperPlayer.MSG_HIDE_CONTROLLER)
         {
             VideoSuperPlayer.access$200(videoSuperPlayer);
             return;

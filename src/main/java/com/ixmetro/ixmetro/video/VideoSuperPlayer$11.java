@@ -1,6 +1,7 @@
 package com.ixmetro.ixmetro.video;
 
 import android.view.animation.Animation;
+import android.view.View;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 
@@ -23,8 +24,8 @@ public class VideoSuperPlayer$11 extends VideoSuperPlayer.AnimationImp
         {
             // The base end handling runs first, and only then is the view hidden.
             super.onAnimationEnd(animation);
-            // 8 is View.GONE, so the view also stops taking layout space, not just drawing.
-            VideoSuperPlayer.access$1500(videoSuperPlayer).setVisibility(8);
+            // GONE, so the view also stops taking layout space, not just drawing.
+            VideoSuperPlayer.access$1500(videoSuperPlayer).setVisibility(View.GONE);
             return;
         }
     }

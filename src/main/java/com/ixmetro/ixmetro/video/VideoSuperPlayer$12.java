@@ -23,7 +23,7 @@ public class VideoSuperPlayer$12 extends TimerTask
         } else
         {
             // VideoSuperPlayer$1 handles code 11 on that handler's thread.
-            VideoSuperPlayer.access$800(videoSuperPlayer).sendEmptyMessage(11);
+            VideoSuperPlayer.access$800(videoSuperPlayer).sendEmptyMessage(VideoSuperPlayer.MSG_UPDATE_PLAY_TIME);
             return;
         }
     }

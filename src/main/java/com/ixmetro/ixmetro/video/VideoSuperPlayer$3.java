@@ -22,7 +22,7 @@ public class VideoSuperPlayer$3
         }
         // Action 0 is ACTION_DOWN, so access$200 runs once at the start of each gesture, not on
         // every move.
-        if (motionevent.getAction() == 0)
+        if (motionevent.getAction() == MotionEvent.ACTION_DOWN)
         {
             VideoSuperPlayer.access$200(videoSuperPlayer);
         }

@@ -78,7 +78,7 @@ public class VideoSuperPlayer$4
         {
             // While a drag is in progress, any pending code 10 is dropped so its access$200 step
             // does not fire mid-drag.
-            VideoSuperPlayer.access$800(videoSuperPlayer).removeMessages(10);
+            VideoSuperPlayer.access$800(videoSuperPlayer).removeMessages(VideoSuperPlayer.MSG_HIDE_CONTROLLER);
             return;
         }
         if (state.equals(com.ixmetro.ixmetro.video.VideoMediaController.ProgressState.STOP))

@@ -2,6 +2,7 @@ package com.ixmetro.ixmetro.video;
 
 import android.media.MediaPlayer;
 import android.util.Log;
+import android.view.View;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 
@@ -28,29 +29,29 @@ public class VideoSuperPlayer$5
         {
         // 3 is MEDIA_INFO_VIDEO_RENDERING_START, the first frame drawn. The visibility checks make
         // repeated events harmless.
-        case 3:
-            if (VideoSuperPlayer.access$1000(videoSuperPlayer).getVisibility() == 0)
+        case MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START:
+            if (VideoSuperPlayer.access$1000(videoSuperPlayer).getVisibility() == View.VISIBLE)
             {
-                VideoSuperPlayer.access$1000(videoSuperPlayer).setVisibility(8);
-                VideoSuperPlayer.access$1100(videoSuperPlayer).setVisibility(0);
+                VideoSuperPlayer.access$1000(videoSuperPlayer).setVisibility(View.GONE);
+                VideoSuperPlayer.access$1100(videoSuperPlayer).setVisibility(View.VISIBLE);
             }
             break;
         // 701 is MEDIA_INFO_BUFFERING_START. The view is shown with a transparent background so
         // the video behind it stays visible.
-        case 701:
-            if (VideoSuperPlayer.access$1000(videoSuperPlayer).getVisibility() == 8)
+        case MediaPlayer.MEDIA_INFO_BUFFERING_START:
+            if (VideoSuperPlayer.access$1000(videoSuperPlayer).getVisibility() == View.GONE)
             {
                 VideoSuperPlayer.access$1000(videoSuperPlayer).setBackgroundResource(android.R.color.transparent);
-                VideoSuperPlayer.access$1000(videoSuperPlayer).setVisibility(0);
-                VideoSuperPlayer.access$1100(videoSuperPlayer).setVisibility(0);
+                VideoSuperPlayer.access$1000(videoSuperPlayer).setVisibility(View.VISIBLE);
+                VideoSuperPlayer.access$1100(videoSuperPlayer).setVisibility(View.VISIBLE);
             }
             break;
         // 702 is MEDIA_INFO_BUFFERING_END; it hides the view again only if it is currently shown.
-        case 702:
-            if (VideoSuperPlayer.access$1000(videoSuperPlayer).getVisibility() == 0)
+        case MediaPlayer.MEDIA_INFO_BUFFERING_END:
+            if (VideoSuperPlayer.access$1000(videoSuperPlayer).getVisibility() == View.VISIBLE)
             {
-                VideoSuperPlayer.access$1000(videoSuperPlayer).setVisibility(8);
-                VideoSuperPlayer.access$1100(videoSuperPlayer).setVisibility(0);
+                VideoSuperPlayer.access$1000(videoSuperPlayer).setVisibility(View.GONE);
+                VideoSuperPlayer.access$1100(videoSuperPlayer).setVisibility(View.VISIBLE);
             }
             break;
         default:

@@ -30,7 +30,7 @@ public class VideoSuperPlayer$9
         {
             Resources resources = videoSuperPlayer.getContext().getResources();
             int messageId;
-            if (what == 200)
+            if (what == MediaPlayer.MEDIA_ERROR_NOT_VALID_FOR_PROGRESSIVE_PLAYBACK)
             {
                 messageId = R.string.recomm_prefecture_video_erro;
             } else

@@ -49,8 +49,8 @@ public class VideoSuperPlayer extends RelativeLayout implements SurfaceHolder.Ca
         }
     }
 
-    private static final int MSG_HIDE_CONTROLLER = 10;
-    private static final int MSG_UPDATE_PLAY_TIME = 11;
+    static final int MSG_HIDE_CONTROLLER = 10;
+    static final int MSG_UPDATE_PLAY_TIME = 11;
     private static final int TIME_SHOW_CONTROLLER = 4000;
     private static final int TIME_UPDATE_PLAY_TIME = 500;
 
