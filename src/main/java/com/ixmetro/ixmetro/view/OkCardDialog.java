@@ -2,6 +2,7 @@ package com.ixmetro.ixmetro.view;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -64,7 +65,7 @@ public class OkCardDialog { public static transient volatile IncrementalChange $
 
 		Window window = this.dialog.getWindow();
 		WindowManager.LayoutParams layoutParams = window.getAttributes();
-		window.setGravity(17);
+		window.setGravity(Gravity.CENTER);
 
 		// Multiplying before dividing keeps integer precision. A 1080x1920 screen gives an 864 px
 		// wide, 480 px high dialog.

@@ -2,6 +2,7 @@ package com.ixmetro.ixmetro.widget;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +20,7 @@ public class AddPopWindow extends PopupWindow implements View.OnClickListener {
         super(LayoutInflater.from(context).inflate(R.layout.add_pop_window, null),
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         this.context = context;
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getContentView().findViewById(R.id.pop_more_interest).setOnClickListener(this);
     }
 
