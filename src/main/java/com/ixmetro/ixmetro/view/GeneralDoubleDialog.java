@@ -46,8 +46,8 @@ public class GeneralDoubleDialog {
         WindowManager.LayoutParams lp = dialogWindow.getAttributes(); // 获取对话框当前的参数值
         dialogWindow.setGravity(Gravity.CENTER);
         // Width is 4/5 of the screen and height 1/4; a 1080 by 1920 screen gives 864 by 480.
-        lp.width = (int) (ScreenUtils.getScreenWidth(context) * 4 / 5);// 宽度
-        lp.height = (int) (ScreenUtils.getScreenHeight(context) * 1 / 4);// 高度
+        lp.width = ScreenUtils.getScreenWidth(context) * 4 / 5;// 宽度
+        lp.height = ScreenUtils.getScreenHeight(context) * 1 / 4;// 高度
 
         // Changing lp does not resize the window until it is written back here.
         dialogWindow.setAttributes(lp);
