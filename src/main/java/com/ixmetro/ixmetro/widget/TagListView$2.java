@@ -64,19 +64,13 @@ public class TagListView$2 implements View.OnClickListener {
         }
         // The toggle comes after the colour and background are chosen, so both follow the state
         // from before the click. Moving it above would swap the two looks.
-        Tag tag = this.val$t;
-        boolean checked = !this.val$t.isChecked();
-        tag.setChecked(checked);
+        this.val$t.setChecked(!this.val$t.isChecked());
         this.val$localTagView.setTextColor(textColor);
         // The background id is read back through the field that access$102 set earlier in this
         // click.
         this.val$localTagView.setBackgroundResource(TagListView.access$100(this.this$0));
-        StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append("localTagView= ");
-        stringBuilder.append(this.val$localTagView.getText());
-        String message = stringBuilder.toString();
         // Debug trace of the clicked tag's text under the log tag "TEST".
-        Log.d((String)"TEST", (String)message);
+        Log.d("TEST", "localTagView= " + this.val$localTagView.getText());
     }
 
     /**
