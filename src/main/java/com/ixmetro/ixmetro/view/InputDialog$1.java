@@ -1,1 +1,0 @@
-package com.ixmetro.ixmetro.view;
