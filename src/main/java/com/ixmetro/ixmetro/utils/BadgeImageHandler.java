@@ -37,23 +37,23 @@ public class BadgeImageHandler extends Handler {
         super.handleMessage(msg);
         // A collected activity drops the message without re-posting, so the carousel loop ends
         // with it.
-        BadgeAcitivty advertisementActivity = weakReference.get();
-        if (advertisementActivity == null)
+        BadgeAcitivty activity = weakReference.get();
+        if (activity == null)
             return;
         //又有消息了就把上一次的消息给清理掉
-        if (advertisementActivity.handler.hasMessages(MSG_UPDATE_IMAGE)) {
-            advertisementActivity.handler.removeMessages(MSG_UPDATE_IMAGE);
+        if (activity.handler.hasMessages(MSG_UPDATE_IMAGE)) {
+            activity.handler.removeMessages(MSG_UPDATE_IMAGE);
         }
         switch (msg.what) {
             case MSG_UPDATE_IMAGE:
                 this.currentItem++;
                 //设置到下一张
-                advertisementActivity.viewPager.setCurrentItem(currentItem);
+                activity.viewPager.setCurrentItem(currentItem);
                 //再次发送这个消息，那么就会形成一个循环
-                advertisementActivity.handler.sendEmptyMessageDelayed(MSG_UPDATE_IMAGE, MSG_DELAY);
+                activity.handler.sendEmptyMessageDelayed(MSG_UPDATE_IMAGE, MSG_DELAY);
                 break;
             case MSG_BREAK_SILENT:
-                advertisementActivity.handler.sendEmptyMessageDelayed(MSG_UPDATE_IMAGE, MSG_DELAY);
+                activity.handler.sendEmptyMessageDelayed(MSG_UPDATE_IMAGE, MSG_DELAY);
                 break;
             case MSG_PAGE_CHANGED:
                 // Syncing to the page in arg1 makes the next update advance from wherever the user
