@@ -23,8 +23,8 @@ public class VideoSuperPlayer$5
                 this, mediaplayer, Integer.valueOf(what), Integer.valueOf(extra)
             })).booleanValue();
         }
-        boolean flag = true;
-        Log.i("OnInfoListener", (new StringBuilder()).append(mediaplayer.isPlaying()).append(",what ").append(what).append(",extra ").append(extra).toString());
+        boolean handled = true;
+        Log.i("OnInfoListener", mediaplayer.isPlaying() + ",what " + what + ",extra " + extra);
         switch (what)
         {
         // 3 is MEDIA_INFO_VIDEO_RENDERING_START, the first frame drawn. The visibility checks make
@@ -56,10 +56,10 @@ public class VideoSuperPlayer$5
             break;
         default:
             // Other info codes are left unhandled and reported as such with false.
-            flag = false;
+            handled = false;
             break;
         }
-        return flag;
+        return handled;
     }
 
     // Instant Run hook; when set, calls are redirected to the patched implementation

@@ -23,7 +23,7 @@ public class VideoSuperPlayer$6
             return;
         } else
         {
-            Log.i("OnPreparedListener", (new StringBuilder()).append("mp-").append(mediaplayer.isPlaying()).toString());
+            Log.i("OnPreparedListener", "mp-" + mediaplayer.isPlaying());
             // start is called on access$600, not on the mediaplayer argument. The two must be the
             // same instance for the prepared player to start.
             VideoSuperPlayer.access$600(videoSuperPlayer).start();
