@@ -9,7 +9,7 @@ import com.android.tools.fd.runtime.IncrementalChange;
  * Listener that swallows every touch on the view it is attached to.
  */
 public class VideoSuperPlayer$10
-    implements android.view.View.OnTouchListener
+    implements View.OnTouchListener
 {
 
     public boolean onTouch(View view, MotionEvent motionevent)

@@ -6,7 +6,7 @@ import com.android.tools.fd.runtime.IncrementalChange;
 import com.ixmetro.ixmetro.R;
 
 public class VideoSuperPlayer$2
-    implements android.view.View.OnClickListener
+    implements View.OnClickListener
 {
 
     /**

@@ -7,7 +7,7 @@ import android.view.View;
 import com.android.tools.fd.runtime.IncrementalChange;
 
 public class VideoSuperPlayer$3
-    implements android.view.View.OnTouchListener
+    implements View.OnTouchListener
 {
 
     @SuppressLint("ClickableViewAccessibility")
@@ -28,7 +28,7 @@ public class VideoSuperPlayer$3
         }
         // The touch is consumed only when the page type is EXPAND. In any other type, false hands
         // the event on to the view's own handling.
-        return VideoSuperPlayer.access$400(videoSuperPlayer) == com.ixmetro.ixmetro.video.VideoMediaController.PageType.EXPAND;
+        return VideoSuperPlayer.access$400(videoSuperPlayer) == VideoMediaController.PageType.EXPAND;
     }
 
     // Instant Run hook; when set, calls are redirected to the patched implementation

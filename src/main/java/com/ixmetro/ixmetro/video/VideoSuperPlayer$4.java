@@ -3,7 +3,7 @@ package com.ixmetro.ixmetro.video;
 import com.android.tools.fd.runtime.IncrementalChange;
 
 public class VideoSuperPlayer$4
-    implements com.ixmetro.ixmetro.video.VideoMediaController.MediaControlImpl
+    implements VideoMediaController.MediaControlImpl
 {
 
     /**
@@ -63,7 +63,7 @@ public class VideoSuperPlayer$4
         }
     }
 
-    public void onProgressTurn(com.ixmetro.ixmetro.video.VideoMediaController.ProgressState state, int progress)
+    public void onProgressTurn(VideoMediaController.ProgressState state, int progress)
     {
         IncrementalChange change = $change;
         if (change != null)
@@ -74,14 +74,14 @@ public class VideoSuperPlayer$4
             return;
         }
         // state must not be null, since equals is called on it.
-        if (state.equals(com.ixmetro.ixmetro.video.VideoMediaController.ProgressState.START))
+        if (state.equals(VideoMediaController.ProgressState.START))
         {
             // While a drag is in progress, any pending code 10 is dropped so its access$200 step
             // does not fire mid-drag.
             VideoSuperPlayer.access$800(videoSuperPlayer).removeMessages(VideoSuperPlayer.MSG_HIDE_CONTROLLER);
             return;
         }
-        if (state.equals(com.ixmetro.ixmetro.video.VideoMediaController.ProgressState.STOP))
+        if (state.equals(VideoMediaController.ProgressState.STOP))
         {
             VideoSuperPlayer.access$900(videoSuperPlayer);
             return;

@@ -7,7 +7,7 @@ import android.view.View;
 import com.android.tools.fd.runtime.IncrementalChange;
 
 public class VideoSuperPlayer$5
-    implements android.media.MediaPlayer.OnInfoListener
+    implements MediaPlayer.OnInfoListener
 {
 
     /**

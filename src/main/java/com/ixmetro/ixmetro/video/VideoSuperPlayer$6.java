@@ -6,7 +6,7 @@ import android.util.Log;
 import com.android.tools.fd.runtime.IncrementalChange;
 
 public class VideoSuperPlayer$6
-    implements android.media.MediaPlayer.OnPreparedListener
+    implements MediaPlayer.OnPreparedListener
 {
 
     /**

@@ -6,7 +6,7 @@ import android.util.Log;
 import com.android.tools.fd.runtime.IncrementalChange;
 
 public class VideoSuperPlayer$7
-    implements android.media.MediaPlayer.OnCompletionListener
+    implements MediaPlayer.OnCompletionListener
 {
 
     /**

@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import com.android.tools.fd.runtime.IncrementalChange;
 
 public class VideoSuperPlayer$8
-    implements android.media.MediaPlayer.OnBufferingUpdateListener
+    implements MediaPlayer.OnBufferingUpdateListener
 {
 
     /**

@@ -8,7 +8,7 @@ import com.android.tools.fd.runtime.IncrementalChange;
 import com.ixmetro.ixmetro.R;
 
 public class VideoSuperPlayer$9
-    implements android.media.MediaPlayer.OnErrorListener
+    implements MediaPlayer.OnErrorListener
 {
 
     /**
