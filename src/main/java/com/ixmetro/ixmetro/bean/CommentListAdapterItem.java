@@ -19,106 +19,106 @@ public String url,detial,type,time,name,photo;
     public String getUrl() {
         // The volatile field is read once into a local, so the null test and the dispatch below
         // always use the same object even if $change is replaced in between.
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
+        IncrementalChange change = $change;
+        if (change != null) {
             // The key is the method name plus its JVM descriptor. Renaming the method or changing
             // its types needs the same change here, or the call stops matching.
-            return (String) localIncrementalChange._access$dispatch("getUrl.()Ljava/lang/String;", this);
+            return (String) change._access$dispatch("getUrl.()Ljava/lang/String;", this);
         }
         return this.url;
     }
 
     public void setUrl(String url) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
+        IncrementalChange change = $change;
+        if (change != null) {
             // Arguments go in an Object[] with the receiver first, followed by the parameters in
             // their declared order.
-            localIncrementalChange._access$dispatch("setUrl.(Ljava/lang/String;)V", new Object[]{this, url});
+            change._access$dispatch("setUrl.(Ljava/lang/String;)V", new Object[]{this, url});
             return;
         }
         this.url = url;
     }
 
     public String getDetial() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            return (String) localIncrementalChange._access$dispatch("getDetial.()Ljava/lang/String;", this);
+        IncrementalChange change = $change;
+        if (change != null) {
+            return (String) change._access$dispatch("getDetial.()Ljava/lang/String;", this);
         }
         return this.detial;
     }
 
     public void setDetial(String detial) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setDetial.(Ljava/lang/String;)V", new Object[]{this, detial});
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("setDetial.(Ljava/lang/String;)V", new Object[]{this, detial});
             return;
         }
         this.detial = detial;
     }
 
     public String getType() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            return (String) localIncrementalChange._access$dispatch("getType.()Ljava/lang/String;", this);
+        IncrementalChange change = $change;
+        if (change != null) {
+            return (String) change._access$dispatch("getType.()Ljava/lang/String;", this);
         }
         return this.type;
     }
 
     public void setType(String type) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setType.(Ljava/lang/String;)V", new Object[]{this, type});
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("setType.(Ljava/lang/String;)V", new Object[]{this, type});
             return;
         }
         this.type = type;
     }
 
     public String getTime() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            return (String) localIncrementalChange._access$dispatch("getTime.()Ljava/lang/String;", this);
+        IncrementalChange change = $change;
+        if (change != null) {
+            return (String) change._access$dispatch("getTime.()Ljava/lang/String;", this);
         }
         return this.time;
     }
 
     public void setTime(String time) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setTime.(Ljava/lang/String;)V", new Object[]{this, time});
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("setTime.(Ljava/lang/String;)V", new Object[]{this, time});
             return;
         }
         this.time = time;
     }
 
     public String getName() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            return (String) localIncrementalChange._access$dispatch("getName.()Ljava/lang/String;", this);
+        IncrementalChange change = $change;
+        if (change != null) {
+            return (String) change._access$dispatch("getName.()Ljava/lang/String;", this);
         }
         return this.name;
     }
 
     public void setName(String name) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setName.(Ljava/lang/String;)V", new Object[]{this, name});
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("setName.(Ljava/lang/String;)V", new Object[]{this, name});
             return;
         }
         this.name = name;
     }
 
     public String getPhoto() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            return (String) localIncrementalChange._access$dispatch("getPhoto.()Ljava/lang/String;", this);
+        IncrementalChange change = $change;
+        if (change != null) {
+            return (String) change._access$dispatch("getPhoto.()Ljava/lang/String;", this);
         }
         return this.photo;
     }
 
     public void setPhoto(String photo) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setPhoto.(Ljava/lang/String;)V", new Object[]{this, photo});
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("setPhoto.(Ljava/lang/String;)V", new Object[]{this, photo});
             return;
         }
         this.photo = photo;
@@ -200,12 +200,12 @@ public String url,detial,type,time,name,photo;
     }
 
     private void initIncremental() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
+        IncrementalChange change = $change;
+        if (change != null) {
             Object[] args = new Object[1];
             args[0] = args;
-            initFromArgs((Object[]) localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
-            localIncrementalChange._access$dispatch("init$body.(Lcom/ixmetro/ixmetro/bean/CommentListAdapterItem;)V", new Object[]{this});
+            initFromArgs((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+            change._access$dispatch("init$body.(Lcom/ixmetro/ixmetro/bean/CommentListAdapterItem;)V", new Object[]{this});
             return;
         }
     }

@@ -17,63 +17,63 @@ public String title,id,url,pic,title2,clsid,tid,tc,tcprice,type,video,price,zsvi
     public String getTcprice() {
         // The field is read once into a local, so the null test and the dispatch always refer to
         // the same object even if the volatile $change is swapped between them.
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
+        IncrementalChange change = $change;
+        if (change != null) {
             // The key is the method name plus its JVM descriptor, and it has to change together
             // with the method's name or types.
-            return (String) localIncrementalChange._access$dispatch("getTcprice.()Ljava/lang/String;", this);
+            return (String) change._access$dispatch("getTcprice.()Ljava/lang/String;", this);
         }
         return this.tcprice;
     }
 
     public void setTcprice(String tcprice) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setTcprice.(Ljava/lang/String;)V", new Object[]{this, tcprice});
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("setTcprice.(Ljava/lang/String;)V", new Object[]{this, tcprice});
             return;
         }
         this.tcprice = tcprice;
     }
 
     public String getTc() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            return (String) localIncrementalChange._access$dispatch("getTc.()Ljava/lang/String;", this);
+        IncrementalChange change = $change;
+        if (change != null) {
+            return (String) change._access$dispatch("getTc.()Ljava/lang/String;", this);
         }
         return this.tc;
     }
 
     public void setTc(String tc) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setTc.(Ljava/lang/String;)V", new Object[]{this, tc});
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("setTc.(Ljava/lang/String;)V", new Object[]{this, tc});
             return;
         }
         this.tc = tc;
     }
 
     public String getZsvideo() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            return (String) localIncrementalChange._access$dispatch("getZsvideo.()Ljava/lang/String;", this);
+        IncrementalChange change = $change;
+        if (change != null) {
+            return (String) change._access$dispatch("getZsvideo.()Ljava/lang/String;", this);
         }
         return this.zsvideo;
     }
 
     public void setZsvideo(String zsvideo) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setZsvideo.(Ljava/lang/String;)V", new Object[]{this, zsvideo});
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("setZsvideo.(Ljava/lang/String;)V", new Object[]{this, zsvideo});
             return;
         }
         this.zsvideo = zsvideo;
     }
     public boolean isShowViewPlay() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
+        IncrementalChange change = $change;
+        if (change != null) {
             // The dispatch result is unboxed, so a null result would throw NullPointerException
             // instead of returning false.
-            return ((Boolean) localIncrementalChange._access$dispatch("isShowViewPlay.()Z", this)).booleanValue();
+            return ((Boolean) change._access$dispatch("isShowViewPlay.()Z", this)).booleanValue();
         }
         // isShowViewPlay is declared further down. Java allows this forward use, and the field
         // starts false.
@@ -81,11 +81,11 @@ public String title,id,url,pic,title2,clsid,tid,tc,tcprice,type,video,price,zsvi
     }
 
     public void setShowViewPlay(boolean showViewPlay) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
+        IncrementalChange change = $change;
+        if (change != null) {
             // The primitive is boxed because dispatch only takes Objects; the receiver stays first
             // in the array.
-            localIncrementalChange._access$dispatch("setShowViewPlay.(Z)V", new Object[]{this, new Boolean(showViewPlay)});
+            change._access$dispatch("setShowViewPlay.(Z)V", new Object[]{this, new Boolean(showViewPlay)});
             return;
         }
         this.isShowViewPlay = showViewPlay;
@@ -97,187 +97,187 @@ public String title,id,url,pic,title2,clsid,tid,tc,tcprice,type,video,price,zsvi
     }
 
     public String getId() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            return (String) localIncrementalChange._access$dispatch("getId.()Ljava/lang/String;", this);
+        IncrementalChange change = $change;
+        if (change != null) {
+            return (String) change._access$dispatch("getId.()Ljava/lang/String;", this);
         }
         return this.id;
     }
 
     public void setId(String id) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setId.(Ljava/lang/String;)V", new Object[]{this, id});
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("setId.(Ljava/lang/String;)V", new Object[]{this, id});
             return;
         }
         this.id = id;
     }
 
     public String getVideo() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            return (String) localIncrementalChange._access$dispatch("getVideo.()Ljava/lang/String;", this);
+        IncrementalChange change = $change;
+        if (change != null) {
+            return (String) change._access$dispatch("getVideo.()Ljava/lang/String;", this);
         }
         return this.video;
     }
 
     public void setVideo(String video) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setVideo.(Ljava/lang/String;)V", new Object[]{this, video});
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("setVideo.(Ljava/lang/String;)V", new Object[]{this, video});
             return;
         }
         this.video = video;
     }
 
     public String getTitle2() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            return (String) localIncrementalChange._access$dispatch("getTitle2.()Ljava/lang/String;", this);
+        IncrementalChange change = $change;
+        if (change != null) {
+            return (String) change._access$dispatch("getTitle2.()Ljava/lang/String;", this);
         }
         return this.title2;
     }
 
     public void setTitle2(String title2) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setTitle2.(Ljava/lang/String;)V", new Object[]{this, title2});
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("setTitle2.(Ljava/lang/String;)V", new Object[]{this, title2});
             return;
         }
         this.title2 = title2;
     }
 
     public String getPic() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            return (String) localIncrementalChange._access$dispatch("getPic.()Ljava/lang/String;", this);
+        IncrementalChange change = $change;
+        if (change != null) {
+            return (String) change._access$dispatch("getPic.()Ljava/lang/String;", this);
         }
         return this.pic;
     }
 
     public void setPic(String pic) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setPic.(Ljava/lang/String;)V", new Object[]{this, pic});
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("setPic.(Ljava/lang/String;)V", new Object[]{this, pic});
             return;
         }
         this.pic = pic;
     }
 
     public String getPrice() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            return (String) localIncrementalChange._access$dispatch("getPrice.()Ljava/lang/String;", this);
+        IncrementalChange change = $change;
+        if (change != null) {
+            return (String) change._access$dispatch("getPrice.()Ljava/lang/String;", this);
         }
         return this.price;
     }
 
     public void setPrice(String price) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setPrice.(Ljava/lang/String;)V", new Object[]{this, price});
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("setPrice.(Ljava/lang/String;)V", new Object[]{this, price});
             return;
         }
         this.price = price;
     }
 
     public String getTid() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            return (String) localIncrementalChange._access$dispatch("getTid.()Ljava/lang/String;", this);
+        IncrementalChange change = $change;
+        if (change != null) {
+            return (String) change._access$dispatch("getTid.()Ljava/lang/String;", this);
         }
         return this.tid;
     }
 
     public void setTid(String tid) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setTid.(Ljava/lang/String;)V", new Object[]{this, tid});
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("setTid.(Ljava/lang/String;)V", new Object[]{this, tid});
             return;
         }
         this.tid = tid;
     }
 
     public String getTitle() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            return (String) localIncrementalChange._access$dispatch("getTitle.()Ljava/lang/String;", this);
+        IncrementalChange change = $change;
+        if (change != null) {
+            return (String) change._access$dispatch("getTitle.()Ljava/lang/String;", this);
         }
         return this.title;
     }
 
     public void setTitle(String title) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setTitle.(Ljava/lang/String;)V", new Object[]{this, title});
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("setTitle.(Ljava/lang/String;)V", new Object[]{this, title});
             return;
         }
         this.title = title;
     }
 
     public String getClsid() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            return (String) localIncrementalChange._access$dispatch("getClsid.()Ljava/lang/String;", this);
+        IncrementalChange change = $change;
+        if (change != null) {
+            return (String) change._access$dispatch("getClsid.()Ljava/lang/String;", this);
         }
         return this.clsid;
     }
 
     public void setClsid(String clsid) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setClsid.(Ljava/lang/String;)V", new Object[]{this, clsid});
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("setClsid.(Ljava/lang/String;)V", new Object[]{this, clsid});
             return;
         }
         this.clsid = clsid;
     }
 
     public String getName() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            return (String) localIncrementalChange._access$dispatch("getName.()Ljava/lang/String;", this);
+        IncrementalChange change = $change;
+        if (change != null) {
+            return (String) change._access$dispatch("getName.()Ljava/lang/String;", this);
         }
         return this.name;
     }
 
     public void setName(String name) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setName.(Ljava/lang/String;)V", new Object[]{this, name});
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("setName.(Ljava/lang/String;)V", new Object[]{this, name});
             return;
         }
         this.name = name;
     }
 
     public String getUrl() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            return (String) localIncrementalChange._access$dispatch("getUrl.()Ljava/lang/String;", this);
+        IncrementalChange change = $change;
+        if (change != null) {
+            return (String) change._access$dispatch("getUrl.()Ljava/lang/String;", this);
         }
         return this.url;
     }
 
     public void setUrl(String url) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setUrl.(Ljava/lang/String;)V", new Object[]{this, url});
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("setUrl.(Ljava/lang/String;)V", new Object[]{this, url});
             return;
         }
         this.url = url;
     }
 
     public String getType() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            return (String) localIncrementalChange._access$dispatch("getType.()Ljava/lang/String;", this);
+        IncrementalChange change = $change;
+        if (change != null) {
+            return (String) change._access$dispatch("getType.()Ljava/lang/String;", this);
         }
         return this.type;
     }
 
     public void setType(String type) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setType.(Ljava/lang/String;)V", new Object[]{this, type});
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("setType.(Ljava/lang/String;)V", new Object[]{this, type});
             return;
         }
         this.type = type;
@@ -290,19 +290,19 @@ public String title,id,url,pic,title2,clsid,tid,tc,tcprice,type,video,price,zsvi
     public int dianzanNum;
 
     public int getDianzanNum() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
+        IncrementalChange change = $change;
+        if (change != null) {
             // Any Number the dispatch returns is narrowed with intValue, so a long result above
             // the int range wraps.
-            return ((Number) localIncrementalChange._access$dispatch("getDianzanNum.()I", this)).intValue();
+            return ((Number) change._access$dispatch("getDianzanNum.()I", this)).intValue();
         }
         return this.dianzanNum;
     }
 
     public void setDianzanNum(int dianzanNum) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setDianzanNum.(I)V", new Object[]{this, new Integer(dianzanNum)});
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("setDianzanNum.(I)V", new Object[]{this, new Integer(dianzanNum)});
             return;
         }
         this.dianzanNum = dianzanNum;
@@ -315,17 +315,17 @@ public String title,id,url,pic,title2,clsid,tid,tc,tcprice,type,video,price,zsvi
      * field access and the accessor still read the same flag.
      */
     public boolean isDianzan() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            return ((Boolean) localIncrementalChange._access$dispatch("isDianzan.()Z", this)).booleanValue();
+        IncrementalChange change = $change;
+        if (change != null) {
+            return ((Boolean) change._access$dispatch("isDianzan.()Z", this)).booleanValue();
         }
         return this.isDianzan;
     }
 
     public void setDianzan(boolean dianzan) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setDianzan.(Z)V", new Object[]{this, new Boolean(dianzan)});
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("setDianzan.(Z)V", new Object[]{this, new Boolean(dianzan)});
             return;
         }
         this.isDianzan = dianzan;
@@ -337,17 +337,17 @@ public String title,id,url,pic,title2,clsid,tid,tc,tcprice,type,video,price,zsvi
     public int pinglunNum;
 
     public int getPinglunNum() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            return ((Number) localIncrementalChange._access$dispatch("getPinglunNum.()I", this)).intValue();
+        IncrementalChange change = $change;
+        if (change != null) {
+            return ((Number) change._access$dispatch("getPinglunNum.()I", this)).intValue();
         }
         return this.pinglunNum;
     }
 
     public void setPinglunNum(int pinglunNum) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setPinglunNum.(I)V", new Object[]{this, new Integer(pinglunNum)});
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("setPinglunNum.(I)V", new Object[]{this, new Integer(pinglunNum)});
             return;
         }
         this.pinglunNum = pinglunNum;
@@ -359,17 +359,17 @@ public String title,id,url,pic,title2,clsid,tid,tc,tcprice,type,video,price,zsvi
     public boolean isShoucang;
 
     public boolean isShoucang() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            return ((Boolean) localIncrementalChange._access$dispatch("isShoucang.()Z", this)).booleanValue();
+        IncrementalChange change = $change;
+        if (change != null) {
+            return ((Boolean) change._access$dispatch("isShoucang.()Z", this)).booleanValue();
         }
         return this.isShoucang;
     }
 
     public void setShoucang(boolean shoucang) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setShoucang.(Z)V", new Object[]{this, new Boolean(shoucang)});
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("setShoucang.(Z)V", new Object[]{this, new Boolean(shoucang)});
             return;
         }
         this.isShoucang = shoucang;
@@ -453,12 +453,12 @@ public String title,id,url,pic,title2,clsid,tid,tc,tcprice,type,video,price,zsvi
     }
 
     private void initIncremental() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
+        IncrementalChange change = $change;
+        if (change != null) {
             Object[] args = new Object[1];
             args[0] = args;
-            initFromArgs((Object[]) localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
-            localIncrementalChange._access$dispatch("init$body.(Lcom/ixmetro/ixmetro/bean/CourseCenterAdapterItem;)V", new Object[]{this});
+            initFromArgs((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+            change._access$dispatch("init$body.(Lcom/ixmetro/ixmetro/bean/CourseCenterAdapterItem;)V", new Object[]{this});
             return;
         }
     }
