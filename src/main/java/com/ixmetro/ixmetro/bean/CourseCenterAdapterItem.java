@@ -17,78 +17,78 @@ public String title,id,url,pic,title2,clsid,tid,tc,tcprice,type,video,price,zsvi
     public String getTcprice() {
         // The field is read once into a local, so the null test and the dispatch always refer to
         // the same object even if the volatile $change is swapped between them.
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
+        IncrementalChange change = $change;
+        if (change != null) {
             // The key is the method name plus its JVM descriptor, and it has to change together
             // with the method's name or types.
-            return (String) localIncrementalChange._access$dispatch("getTcprice.()Ljava/lang/String;", this);
+            return (String) change._access$dispatch("getTcprice.()Ljava/lang/String;", this);
         }
         return this.tcprice;
     }
 
-    public void setTcprice(String paramString) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setTcprice.(Ljava/lang/String;)V", new Object[]{this, paramString});
+    public void setTcprice(String tcprice) {
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("setTcprice.(Ljava/lang/String;)V", new Object[]{this, tcprice});
             return;
         }
-        this.tcprice = paramString;
+        this.tcprice = tcprice;
     }
 
     public String getTc() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            return (String) localIncrementalChange._access$dispatch("getTc.()Ljava/lang/String;", this);
+        IncrementalChange change = $change;
+        if (change != null) {
+            return (String) change._access$dispatch("getTc.()Ljava/lang/String;", this);
         }
         return this.tc;
     }
 
-    public void setTc(String paramString) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setTc.(Ljava/lang/String;)V", new Object[]{this, paramString});
+    public void setTc(String tc) {
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("setTc.(Ljava/lang/String;)V", new Object[]{this, tc});
             return;
         }
-        this.tc = paramString;
+        this.tc = tc;
     }
 
     public String getZsvideo() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            return (String) localIncrementalChange._access$dispatch("getZsvideo.()Ljava/lang/String;", this);
+        IncrementalChange change = $change;
+        if (change != null) {
+            return (String) change._access$dispatch("getZsvideo.()Ljava/lang/String;", this);
         }
         return this.zsvideo;
     }
 
-    public void setZsvideo(String paramString) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setZsvideo.(Ljava/lang/String;)V", new Object[]{this, paramString});
+    public void setZsvideo(String zsvideo) {
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("setZsvideo.(Ljava/lang/String;)V", new Object[]{this, zsvideo});
             return;
         }
-        this.zsvideo = paramString;
+        this.zsvideo = zsvideo;
     }
     public boolean isShowViewPlay() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
+        IncrementalChange change = $change;
+        if (change != null) {
             // The dispatch result is unboxed, so a null result would throw NullPointerException
             // instead of returning false.
-            return ((Boolean) localIncrementalChange._access$dispatch("isShowViewPlay.()Z", this)).booleanValue();
+            return ((Boolean) change._access$dispatch("isShowViewPlay.()Z", this)).booleanValue();
         }
         // isShowViewPlay is declared further down. Java allows this forward use, and the field
         // starts false.
         return this.isShowViewPlay;
     }
 
-    public void setShowViewPlay(boolean paramBoolean) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
+    public void setShowViewPlay(boolean showViewPlay) {
+        IncrementalChange change = $change;
+        if (change != null) {
             // The primitive is boxed because dispatch only takes Objects; the receiver stays first
             // in the array.
-            localIncrementalChange._access$dispatch("setShowViewPlay.(Z)V", new Object[]{this, new Boolean(paramBoolean)});
+            change._access$dispatch("setShowViewPlay.(Z)V", new Object[]{this, new Boolean(showViewPlay)});
             return;
         }
-        this.isShowViewPlay = paramBoolean;
+        this.isShowViewPlay = showViewPlay;
     }
     public CourseCenterAdapterItem() {
         // This runs the $change initialisation path before any field is set. With $change null it
@@ -97,190 +97,190 @@ public String title,id,url,pic,title2,clsid,tid,tc,tcprice,type,video,price,zsvi
     }
 
     public String getId() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            return (String) localIncrementalChange._access$dispatch("getId.()Ljava/lang/String;", this);
+        IncrementalChange change = $change;
+        if (change != null) {
+            return (String) change._access$dispatch("getId.()Ljava/lang/String;", this);
         }
         return this.id;
     }
 
-    public void setId(String paramString) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setId.(Ljava/lang/String;)V", new Object[]{this, paramString});
+    public void setId(String id) {
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("setId.(Ljava/lang/String;)V", new Object[]{this, id});
             return;
         }
-        this.id = paramString;
+        this.id = id;
     }
 
     public String getVideo() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            return (String) localIncrementalChange._access$dispatch("getVideo.()Ljava/lang/String;", this);
+        IncrementalChange change = $change;
+        if (change != null) {
+            return (String) change._access$dispatch("getVideo.()Ljava/lang/String;", this);
         }
         return this.video;
     }
 
-    public void setVideo(String paramString) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setVideo.(Ljava/lang/String;)V", new Object[]{this, paramString});
+    public void setVideo(String video) {
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("setVideo.(Ljava/lang/String;)V", new Object[]{this, video});
             return;
         }
-        this.video = paramString;
+        this.video = video;
     }
 
     public String getTitle2() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            return (String) localIncrementalChange._access$dispatch("getTitle2.()Ljava/lang/String;", this);
+        IncrementalChange change = $change;
+        if (change != null) {
+            return (String) change._access$dispatch("getTitle2.()Ljava/lang/String;", this);
         }
         return this.title2;
     }
 
-    public void setTitle2(String paramString) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setTitle2.(Ljava/lang/String;)V", new Object[]{this, paramString});
+    public void setTitle2(String title2) {
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("setTitle2.(Ljava/lang/String;)V", new Object[]{this, title2});
             return;
         }
-        this.title2 = paramString;
+        this.title2 = title2;
     }
 
     public String getPic() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            return (String) localIncrementalChange._access$dispatch("getPic.()Ljava/lang/String;", this);
+        IncrementalChange change = $change;
+        if (change != null) {
+            return (String) change._access$dispatch("getPic.()Ljava/lang/String;", this);
         }
         return this.pic;
     }
 
-    public void setPic(String paramString) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setPic.(Ljava/lang/String;)V", new Object[]{this, paramString});
+    public void setPic(String pic) {
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("setPic.(Ljava/lang/String;)V", new Object[]{this, pic});
             return;
         }
-        this.pic = paramString;
+        this.pic = pic;
     }
 
     public String getPrice() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            return (String) localIncrementalChange._access$dispatch("getPrice.()Ljava/lang/String;", this);
+        IncrementalChange change = $change;
+        if (change != null) {
+            return (String) change._access$dispatch("getPrice.()Ljava/lang/String;", this);
         }
         return this.price;
     }
 
-    public void setPrice(String paramString) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setPrice.(Ljava/lang/String;)V", new Object[]{this, paramString});
+    public void setPrice(String price) {
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("setPrice.(Ljava/lang/String;)V", new Object[]{this, price});
             return;
         }
-        this.price = paramString;
+        this.price = price;
     }
 
     public String getTid() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            return (String) localIncrementalChange._access$dispatch("getTid.()Ljava/lang/String;", this);
+        IncrementalChange change = $change;
+        if (change != null) {
+            return (String) change._access$dispatch("getTid.()Ljava/lang/String;", this);
         }
         return this.tid;
     }
 
-    public void setTid(String paramString) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setTid.(Ljava/lang/String;)V", new Object[]{this, paramString});
+    public void setTid(String tid) {
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("setTid.(Ljava/lang/String;)V", new Object[]{this, tid});
             return;
         }
-        this.tid = paramString;
+        this.tid = tid;
     }
 
     public String getTitle() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            return (String) localIncrementalChange._access$dispatch("getTitle.()Ljava/lang/String;", this);
+        IncrementalChange change = $change;
+        if (change != null) {
+            return (String) change._access$dispatch("getTitle.()Ljava/lang/String;", this);
         }
         return this.title;
     }
 
-    public void setTitle(String paramString) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setTitle.(Ljava/lang/String;)V", new Object[]{this, paramString});
+    public void setTitle(String title) {
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("setTitle.(Ljava/lang/String;)V", new Object[]{this, title});
             return;
         }
-        this.title = paramString;
+        this.title = title;
     }
 
     public String getClsid() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            return (String) localIncrementalChange._access$dispatch("getClsid.()Ljava/lang/String;", this);
+        IncrementalChange change = $change;
+        if (change != null) {
+            return (String) change._access$dispatch("getClsid.()Ljava/lang/String;", this);
         }
         return this.clsid;
     }
 
-    public void setClsid(String paramString) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setClsid.(Ljava/lang/String;)V", new Object[]{this, paramString});
+    public void setClsid(String clsid) {
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("setClsid.(Ljava/lang/String;)V", new Object[]{this, clsid});
             return;
         }
-        this.clsid = paramString;
+        this.clsid = clsid;
     }
 
     public String getName() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            return (String) localIncrementalChange._access$dispatch("getName.()Ljava/lang/String;", this);
+        IncrementalChange change = $change;
+        if (change != null) {
+            return (String) change._access$dispatch("getName.()Ljava/lang/String;", this);
         }
         return this.name;
     }
 
-    public void setName(String paramString) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setName.(Ljava/lang/String;)V", new Object[]{this, paramString});
+    public void setName(String name) {
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("setName.(Ljava/lang/String;)V", new Object[]{this, name});
             return;
         }
-        this.name = paramString;
+        this.name = name;
     }
 
     public String getUrl() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            return (String) localIncrementalChange._access$dispatch("getUrl.()Ljava/lang/String;", this);
+        IncrementalChange change = $change;
+        if (change != null) {
+            return (String) change._access$dispatch("getUrl.()Ljava/lang/String;", this);
         }
         return this.url;
     }
 
-    public void setUrl(String paramString) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setUrl.(Ljava/lang/String;)V", new Object[]{this, paramString});
+    public void setUrl(String url) {
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("setUrl.(Ljava/lang/String;)V", new Object[]{this, url});
             return;
         }
-        this.url = paramString;
+        this.url = url;
     }
 
     public String getType() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            return (String) localIncrementalChange._access$dispatch("getType.()Ljava/lang/String;", this);
+        IncrementalChange change = $change;
+        if (change != null) {
+            return (String) change._access$dispatch("getType.()Ljava/lang/String;", this);
         }
         return this.type;
     }
 
-    public void setType(String paramString) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setType.(Ljava/lang/String;)V", new Object[]{this, paramString});
+    public void setType(String type) {
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("setType.(Ljava/lang/String;)V", new Object[]{this, type});
             return;
         }
-        this.type = paramString;
+        this.type = type;
     }
 
     /**
@@ -290,22 +290,22 @@ public String title,id,url,pic,title2,clsid,tid,tc,tcprice,type,video,price,zsvi
     public int dianzanNum;
 
     public int getDianzanNum() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
+        IncrementalChange change = $change;
+        if (change != null) {
             // Any Number the dispatch returns is narrowed with intValue, so a long result above
             // the int range wraps.
-            return ((Number) localIncrementalChange._access$dispatch("getDianzanNum.()I", this)).intValue();
+            return ((Number) change._access$dispatch("getDianzanNum.()I", this)).intValue();
         }
         return this.dianzanNum;
     }
 
-    public void setDianzanNum(int paramInt) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setDianzanNum.(I)V", new Object[]{this, new Integer(paramInt)});
+    public void setDianzanNum(int dianzanNum) {
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("setDianzanNum.(I)V", new Object[]{this, new Integer(dianzanNum)});
             return;
         }
-        this.dianzanNum = paramInt;
+        this.dianzanNum = dianzanNum;
     }
 
     public boolean isDianzan;
@@ -315,20 +315,20 @@ public String title,id,url,pic,title2,clsid,tid,tc,tcprice,type,video,price,zsvi
      * field access and the accessor still read the same flag.
      */
     public boolean isDianzan() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            return ((Boolean) localIncrementalChange._access$dispatch("isDianzan.()Z", this)).booleanValue();
+        IncrementalChange change = $change;
+        if (change != null) {
+            return ((Boolean) change._access$dispatch("isDianzan.()Z", this)).booleanValue();
         }
         return this.isDianzan;
     }
 
-    public void setDianzan(boolean paramBoolean) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setDianzan.(Z)V", new Object[]{this, new Boolean(paramBoolean)});
+    public void setDianzan(boolean dianzan) {
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("setDianzan.(Z)V", new Object[]{this, new Boolean(dianzan)});
             return;
         }
-        this.isDianzan = paramBoolean;
+        this.isDianzan = dianzan;
     }
 
     /**
@@ -337,20 +337,20 @@ public String title,id,url,pic,title2,clsid,tid,tc,tcprice,type,video,price,zsvi
     public int pinglunNum;
 
     public int getPinglunNum() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            return ((Number) localIncrementalChange._access$dispatch("getPinglunNum.()I", this)).intValue();
+        IncrementalChange change = $change;
+        if (change != null) {
+            return ((Number) change._access$dispatch("getPinglunNum.()I", this)).intValue();
         }
         return this.pinglunNum;
     }
 
-    public void setPinglunNum(int paramInt) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setPinglunNum.(I)V", new Object[]{this, new Integer(paramInt)});
+    public void setPinglunNum(int pinglunNum) {
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("setPinglunNum.(I)V", new Object[]{this, new Integer(pinglunNum)});
             return;
         }
-        this.pinglunNum = paramInt;
+        this.pinglunNum = pinglunNum;
     }
 
     /**
@@ -359,20 +359,20 @@ public String title,id,url,pic,title2,clsid,tid,tc,tcprice,type,video,price,zsvi
     public boolean isShoucang;
 
     public boolean isShoucang() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            return ((Boolean) localIncrementalChange._access$dispatch("isShoucang.()Z", this)).booleanValue();
+        IncrementalChange change = $change;
+        if (change != null) {
+            return ((Boolean) change._access$dispatch("isShoucang.()Z", this)).booleanValue();
         }
         return this.isShoucang;
     }
 
-    public void setShoucang(boolean paramBoolean) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setShoucang.(Z)V", new Object[]{this, new Boolean(paramBoolean)});
+    public void setShoucang(boolean shoucang) {
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("setShoucang.(Z)V", new Object[]{this, new Boolean(shoucang)});
             return;
         }
-        this.isShoucang = paramBoolean;
+        this.isShoucang = shoucang;
     }
 
     public boolean isShowViewPlay;
@@ -453,12 +453,12 @@ public String title,id,url,pic,title2,clsid,tid,tc,tcprice,type,video,price,zsvi
     }
 
     private void initIncremental() {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
-            Object[] arrayOfObject = new Object[1];
-            arrayOfObject[0] = arrayOfObject;
-            initFromArgs((Object[]) localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", arrayOfObject), null);
-            localIncrementalChange._access$dispatch("init$body.(Lcom/ixmetro/ixmetro/bean/CourseCenterAdapterItem;)V", new Object[]{this});
+        IncrementalChange change = $change;
+        if (change != null) {
+            Object[] args = new Object[1];
+            args[0] = args;
+            initFromArgs((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+            change._access$dispatch("init$body.(Lcom/ixmetro/ixmetro/bean/CourseCenterAdapterItem;)V", new Object[]{this});
             return;
         }
     }

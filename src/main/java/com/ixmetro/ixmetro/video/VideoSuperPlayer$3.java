@@ -7,7 +7,7 @@ import android.view.View;
 import com.android.tools.fd.runtime.IncrementalChange;
 
 public class VideoSuperPlayer$3
-    implements android.view.View.OnTouchListener
+    implements View.OnTouchListener
 {
 
     @SuppressLint("ClickableViewAccessibility")
@@ -22,13 +22,13 @@ public class VideoSuperPlayer$3
         }
         // Action 0 is ACTION_DOWN, so access$200 runs once at the start of each gesture, not on
         // every move.
-        if (motionevent.getAction() == 0)
+        if (motionevent.getAction() == MotionEvent.ACTION_DOWN)
         {
             VideoSuperPlayer.access$200(videoSuperPlayer);
         }
         // The touch is consumed only when the page type is EXPAND. In any other type, false hands
         // the event on to the view's own handling.
-        return VideoSuperPlayer.access$400(videoSuperPlayer) == com.ixmetro.ixmetro.video.VideoMediaController.PageType.EXPAND;
+        return VideoSuperPlayer.access$400(videoSuperPlayer) == VideoMediaController.PageType.EXPAND;
     }
 
     // Instant Run hook; when set, calls are redirected to the patched implementation

@@ -2,11 +2,12 @@ package com.ixmetro.ixmetro.video;
 
 import android.media.MediaPlayer;
 import android.util.Log;
+import android.view.View;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 
 public class VideoSuperPlayer$5
-    implements android.media.MediaPlayer.OnInfoListener
+    implements MediaPlayer.OnInfoListener
 {
 
     /**
@@ -22,43 +23,43 @@ public class VideoSuperPlayer$5
                 this, mediaplayer, Integer.valueOf(what), Integer.valueOf(extra)
             })).booleanValue();
         }
-        boolean flag = true;
-        Log.i("OnInfoListener", (new StringBuilder()).append(mediaplayer.isPlaying()).append(",what ").append(what).append(",extra ").append(extra).toString());
+        boolean handled = true;
+        Log.i("OnInfoListener", mediaplayer.isPlaying() + ",what " + what + ",extra " + extra);
         switch (what)
         {
         // 3 is MEDIA_INFO_VIDEO_RENDERING_START, the first frame drawn. The visibility checks make
         // repeated events harmless.
-        case 3:
-            if (VideoSuperPlayer.access$1000(videoSuperPlayer).getVisibility() == 0)
+        case MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START:
+            if (VideoSuperPlayer.access$1000(videoSuperPlayer).getVisibility() == View.VISIBLE)
             {
-                VideoSuperPlayer.access$1000(videoSuperPlayer).setVisibility(8);
-                VideoSuperPlayer.access$1100(videoSuperPlayer).setVisibility(0);
+                VideoSuperPlayer.access$1000(videoSuperPlayer).setVisibility(View.GONE);
+                VideoSuperPlayer.access$1100(videoSuperPlayer).setVisibility(View.VISIBLE);
             }
             break;
         // 701 is MEDIA_INFO_BUFFERING_START. The view is shown with a transparent background so
         // the video behind it stays visible.
-        case 701:
-            if (VideoSuperPlayer.access$1000(videoSuperPlayer).getVisibility() == 8)
+        case MediaPlayer.MEDIA_INFO_BUFFERING_START:
+            if (VideoSuperPlayer.access$1000(videoSuperPlayer).getVisibility() == View.GONE)
             {
                 VideoSuperPlayer.access$1000(videoSuperPlayer).setBackgroundResource(android.R.color.transparent);
-                VideoSuperPlayer.access$1000(videoSuperPlayer).setVisibility(0);
-                VideoSuperPlayer.access$1100(videoSuperPlayer).setVisibility(0);
+                VideoSuperPlayer.access$1000(videoSuperPlayer).setVisibility(View.VISIBLE);
+                VideoSuperPlayer.access$1100(videoSuperPlayer).setVisibility(View.VISIBLE);
             }
             break;
         // 702 is MEDIA_INFO_BUFFERING_END; it hides the view again only if it is currently shown.
-        case 702:
-            if (VideoSuperPlayer.access$1000(videoSuperPlayer).getVisibility() == 0)
+        case MediaPlayer.MEDIA_INFO_BUFFERING_END:
+            if (VideoSuperPlayer.access$1000(videoSuperPlayer).getVisibility() == View.VISIBLE)
             {
-                VideoSuperPlayer.access$1000(videoSuperPlayer).setVisibility(8);
-                VideoSuperPlayer.access$1100(videoSuperPlayer).setVisibility(0);
+                VideoSuperPlayer.access$1000(videoSuperPlayer).setVisibility(View.GONE);
+                VideoSuperPlayer.access$1100(videoSuperPlayer).setVisibility(View.VISIBLE);
             }
             break;
         default:
             // Other info codes are left unhandled and reported as such with false.
-            flag = false;
+            handled = false;
             break;
         }
-        return flag;
+        return handled;
     }
 
     // Instant Run hook; when set, calls are redirected to the patched implementation
