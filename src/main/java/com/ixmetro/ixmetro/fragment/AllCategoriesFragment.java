@@ -216,18 +216,18 @@ public class AllCategoriesFragment extends Fragment implements View.OnClickListe
         http.send(HttpRequest.HttpMethod.POST, url,
                 new RequestCallBack<String>() {
                     @Override
-                    public void onSuccess(ResponseInfo<String> stringResponseInfo) {
+                    public void onSuccess(ResponseInfo<String> responseInfo) {
 
-                        String tag = stringResponseInfo.result;
-                        Log.e("zzzz", "onSuccess: zzzz=" + tag);
+                        String result = responseInfo.result;
+                        Log.e("zzzz", "onSuccess: zzzz=" + result);
                         // On an empty body nothing is shown, and dataarray keeps its previous
                         // value.
-                        if (tag == null || tag.toString().equals("")) {
+                        if (result == null || result.equals("")) {
                         } else {
 
                             JSONObject obj = null;
                             try {
-                                obj = new JSONObject(tag.toString());
+                                obj = new JSONObject(result);
                                 // An err of "0" means success; any other value is shown to the
                                 // user as the dialog text.
                                 if (obj.optString("err").equals("0")) {

@@ -32,10 +32,10 @@ class CategoryCallback extends RequestCallBack<String> {
 
 		Log.e("zzzz", "onSuccess: zzzz="+info);
 
-		if (info != null && !info.toString().equals("")) {
+		if (info != null && !info.equals("")) {
 
 			try {
-				JSONObject object = new JSONObject(info.toString());
+				JSONObject object = new JSONObject(info);
 
 				if (object.optString("err").equals("0")) {
 

@@ -33,10 +33,10 @@ class CollectCallback extends RequestCallBack<String> {
 		String info = responseInfo.result;
 
 
-		if (info != null && !info.toString().equals("")) {
+		if (info != null && !info.equals("")) {
 
 			try {
-				JSONObject object = new JSONObject(info.toString());
+				JSONObject object = new JSONObject(info);
 
 				// Only err "0" is success; any other err value is shown as the toast text.
 				if (object.optString("err").equals("0")) {

@@ -55,9 +55,9 @@ public class FirstPageFragment$10 extends RequestCallBack<String> {
         Log.e("tag-正式视频", "7777777-=onSuccess=" + responseInfo.result);
         String result = responseInfo.result;
         // A null or empty body is ignored, and the item's zsurl stays as it was.
-        if (result != null && !result.toString().equals("")) {
+        if (result != null && !result.equals("")) {
             try {
-                JSONObject jsonObject = new JSONObject(result.toString());
+                JSONObject jsonObject = new JSONObject(result);
                 // optString returns "" for a missing key, so a reply without err takes the else
                 // branch and stores "0" in place of a URL. With err "0", getString throws if url
                 // is missing.

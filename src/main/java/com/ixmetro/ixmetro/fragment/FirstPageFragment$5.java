@@ -49,15 +49,15 @@ public class FirstPageFragment$5 extends RequestCallBack<String> {
         if (change != null) {
             change._access$dispatch("onSuccess.(Lcom/lidroid/xutils/http/ResponseInfo;)V", this, responseInfo);
         } else {
-            String strowDetailResult = responseInfo.result;
+            String result = responseInfo.result;
             // An empty body flips visibility the other way: listview hidden, the access$100 view
             // shown.
-            if (strowDetailResult != null && !strowDetailResult.toString().equals("")) {
+            if (result != null && !result.equals("")) {
                 this.this$0.listview.setVisibility(View.VISIBLE);
                 FirstPageFragment.access$100(this.this$0).setVisibility(View.GONE);
                 try {
-                    Log.e("url", "zzzzzzzzzz1=" + strowDetailResult.toString());
-                    JSONObject jsonObject = new JSONObject(strowDetailResult.toString());
+                    Log.e("url", "zzzzzzzzzz1=" + result);
+                    JSONObject jsonObject = new JSONObject(result);
                     // Only an err of "0" counts as success. optString gives "" when err is absent,
                     // so a missing key also goes to access$400.
                     if (jsonObject.optString("err").equals("0")) {

@@ -49,11 +49,11 @@ public class FirstPageFragment$6 extends RequestCallBack<String> {
             change._access$dispatch("onSuccess.(Lcom/lidroid/xutils/http/ResponseInfo;)V", this, responseInfo);
         } else {
             Log.e("tag-" + this.val$type, "7777777-=onSuccess=" + responseInfo.result);
-            String strowDetailResult = responseInfo.result;
+            String result = responseInfo.result;
             // An empty body does nothing here. No view is toggled and no message is sent.
-            if (strowDetailResult != null && !strowDetailResult.toString().equals("")) {
+            if (result != null && !result.equals("")) {
                 try {
-                    JSONObject jsonObject = new JSONObject(strowDetailResult.toString());
+                    JSONObject jsonObject = new JSONObject(result);
                     // A missing err reads as "" and so takes the access$400 branch, the same as
                     // any code other than "0".
                     if (jsonObject.optString("err").equals("0")) {

@@ -32,9 +32,9 @@ public class MyCourseFragment$1 extends RequestCallBack<String> {
             String result = responseInfo.result;
             // A missing or empty body does nothing: neither notifyChange nor requestError is
             // called.
-            if (result != null && !result.toString().equals("")) {
+            if (result != null && !result.equals("")) {
                 try {
-                    JSONObject jsonObj = new JSONObject(result.toString());
+                    JSONObject jsonObj = new JSONObject(result);
                     // Only err "0" counts as success. Any other value goes to requestError,
                     // including a missing key, which optString reads as "".
                     if (jsonObj.optString("err").equals("0")) {

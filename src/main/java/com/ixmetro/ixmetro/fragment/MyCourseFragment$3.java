@@ -31,9 +31,9 @@ public class MyCourseFragment$3 extends RequestCallBack<String> {
     public void onSuccess(ResponseInfo<String> responseInfo) {
         JSONObject jb;
         String result = responseInfo.result;
-        if (result != null && !result.toString().equals("")) {
+        if (result != null && !result.equals("")) {
             try {
-                jb = new JSONObject(result.toString());
+                jb = new JSONObject(result);
                 // Only err "0" counts as success; any other value, even an empty one, is shown to
                 // the user as is.
                 if (jb.optString("err").equals("0")) {

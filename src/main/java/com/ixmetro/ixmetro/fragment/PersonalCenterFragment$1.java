@@ -47,10 +47,10 @@ public class PersonalCenterFragment$1 extends RequestCallBack<String> {
         IncrementalChange change = $change;
         if (change == null) {
             Log.e("tag-person" + this.val$flag, "8888888-=onSuccess=" + responseInfo.result);
-            String str = responseInfo.result;
-            if (str != null && !str.toString().equals("")) {
+            String result = responseInfo.result;
+            if (result != null && !result.equals("")) {
                 try {
-                    JSONObject jSONObject = new JSONObject(str.toString());
+                    JSONObject jSONObject = new JSONObject(result);
                     // a session the server no longer knows: back to the log-in screen
                     if (this.val$flag == 0 && jSONObject.optString("state").equals("-2")) {
                         this.this$0.loginAgain();

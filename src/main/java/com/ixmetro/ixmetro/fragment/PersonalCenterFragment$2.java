@@ -44,10 +44,10 @@ public class PersonalCenterFragment$2 extends RequestCallBack<String> {
         IncrementalChange change = $change;
         if (change == null) {
             Log.e("tag-person" + this.val$flag, "8888888-=onSuccess=" + responseInfo.result);
-            String str = responseInfo.result;
-            if (str != null && !str.toString().equals("")) {
+            String result = responseInfo.result;
+            if (result != null && !result.equals("")) {
                 try {
-                    JSONObject jSONObject = new JSONObject(str.toString());
+                    JSONObject jSONObject = new JSONObject(result);
                     // optString yields "" for a missing "err", so such a reply fails this test and
                     // is ignored.
                     if (jSONObject.optString("err").equals("0") && this.val$flag == 0) {

@@ -30,9 +30,9 @@ public class PersonalCenterFragment$3 extends RequestCallBack<String> {
     public void onSuccess(ResponseInfo<String> responseInfo) {
         Log.e("tag-getMyFav", "7777777-=onSuccess=" + responseInfo.result);
         String result = responseInfo.result;
-        if (result != null && !result.toString().equals("")) {
+        if (result != null && !result.equals("")) {
             try {
-                JSONObject jsonObject = new JSONObject(responseInfo.result.toString());
+                JSONObject jsonObject = new JSONObject(result);
                 // optString gives "" when err is absent, so such replies are dropped like any
                 // non-zero code.
                 if (jsonObject.optString("err").equals("0")) {

@@ -26,9 +26,9 @@ public class PersonalCenterFragment$4 extends RequestCallBack<String> {
         Log.e("tag-timu", "7777777-888=onSuccess=" + responseInfo.result);
         String result = responseInfo.result;
         // Empty bodies are skipped with nothing passed to the fragment.
-        if (result != null && !result.toString().equals("")) {
+        if (result != null && !result.equals("")) {
             try {
-                JSONObject jsonObject = new JSONObject(responseInfo.result.toString());
+                JSONObject jsonObject = new JSONObject(result);
                 if (jsonObject.optString("err").equals("0")) {
                     // getInt throws if iRig or iSuc is missing or not numeric; the catch then
                     // skips the remaining steps, leaving earlier labels already updated.

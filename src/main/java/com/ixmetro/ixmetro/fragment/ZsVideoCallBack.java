@@ -32,11 +32,11 @@ public class ZsVideoCallBack extends RequestCallBack<String> {
   @Override
   public void onSuccess(ResponseInfo<String> responseInfo) {
     Log.e("tag-正式视频", "7777777-=onSuccess=" + responseInfo.result);
-    String str = responseInfo.result;
+    String result = responseInfo.result;
     // A null or empty body leaves the item untouched.
-    if (str != null && !str.toString().equals("")) {
+    if (result != null && !result.equals("")) {
       try {
-        JSONObject jSONObject = new JSONObject(str.toString());
+        JSONObject jSONObject = new JSONObject(result);
         // A missing "err" reads as "" and takes the else branch. A missing "url" throws, is caught
         // below, and leaves the item unchanged.
         if (jSONObject.optString("err").equals("0")) {
@@ -53,9 +53,9 @@ public class ZsVideoCallBack extends RequestCallBack<String> {
   }
 
   @Override
-  public void onFailure(HttpException httpException, String str) {
+  public void onFailure(HttpException httpException, String msg) {
     // A failure only logs, so the item keeps its previous video value.
-    Log.e("tag-", "7777777-=fa=" + str);
+    Log.e("tag-", "7777777-=fa=" + msg);
   }
 
 }
