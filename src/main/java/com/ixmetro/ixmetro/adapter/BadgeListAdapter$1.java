@@ -14,28 +14,28 @@ public class BadgeListAdapter$1 implements View.OnClickListener {
     public final BadgeListAdapter this$0;
     public final int val$position;
 
-    public BadgeListAdapter$1(BadgeListAdapter badgeListAdapter, int i) {
+    public BadgeListAdapter$1(BadgeListAdapter badgeListAdapter, int position) {
         // $change is volatile and read once, so both patch checks below see the same value.
         IncrementalChange incrementalChange = $change;
         // The fields are set before any patch runs, so the unpatched onClick path always has them.
         this.this$0 = badgeListAdapter;
-        this.val$position = i;
+        this.val$position = position;
         if (incrementalChange != null) {
             Object[] args = new Object[3];
             // The array holds itself in slot 0. After dispatch, slots 1 and 2 are read back as the
             // possibly replaced arguments.
             args[0] = args;
             args[1] = badgeListAdapter;
-            args[2] = new Integer(i);
+            args[2] = new Integer(position);
             Object[] args2 = (Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/ixmetro/ixmetro/adapter/BadgeListAdapter;I)Ljava/lang/Object;", args);
             // The reassigned values reach only init$body. The fields above keep the values passed
             // in.
             badgeListAdapter = (BadgeListAdapter) args[1];
-            i = ((Number) args[2]).intValue();
+            position = ((Number) args[2]).intValue();
             checkConstructorTarget(args2);
         }
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/ixmetro/ixmetro/adapter/BadgeListAdapter$1;Lcom/ixmetro/ixmetro/adapter/BadgeListAdapter;I)V", this, badgeListAdapter, new Integer(i));
+            incrementalChange._access$dispatch("init$body.(Lcom/ixmetro/ixmetro/adapter/BadgeListAdapter$1;Lcom/ixmetro/ixmetro/adapter/BadgeListAdapter;I)V", this, badgeListAdapter, new Integer(position));
         }
     }
 

@@ -14,30 +14,30 @@ public class PersonalRightListAdapter$1 implements View.OnClickListener {
     public final PersonalRightListAdapter this$0;
     public final int val$position;
 
-    public PersonalRightListAdapter$1(PersonalRightListAdapter personalRightListAdapter, int i) {
+    public PersonalRightListAdapter$1(PersonalRightListAdapter personalRightListAdapter, int position) {
         // Reading the volatile $change into a local keeps both patch checks consistent if a patch
         // arrives mid-construction.
         IncrementalChange incrementalChange = $change;
         // Assigned ahead of the patch hooks, so onClick can use them whether or not a patch is
         // present.
         this.this$0 = personalRightListAdapter;
-        this.val$position = i;
+        this.val$position = position;
         if (incrementalChange != null) {
             Object[] args = new Object[3];
             // Slot 0 refers back to the array itself. The patch may overwrite slots 1 and 2, and
             // they are read back below.
             args[0] = args;
             args[1] = personalRightListAdapter;
-            args[2] = new Integer(i);
+            args[2] = new Integer(position);
             Object[] args2 = (Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/ixmetro/ixmetro/adapter/PersonalRightListAdapter;I)Ljava/lang/Object;", args);
             // Only init$body sees these replaced values. this$0 and val$position were already
             // assigned from the originals.
             personalRightListAdapter = (PersonalRightListAdapter) args[1];
-            i = ((Number) args[2]).intValue();
+            position = ((Number) args[2]).intValue();
             checkConstructorTarget(args2);
         }
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/ixmetro/ixmetro/adapter/PersonalRightListAdapter$1;Lcom/ixmetro/ixmetro/adapter/PersonalRightListAdapter;I)V", this, personalRightListAdapter, new Integer(i));
+            incrementalChange._access$dispatch("init$body.(Lcom/ixmetro/ixmetro/adapter/PersonalRightListAdapter$1;Lcom/ixmetro/ixmetro/adapter/PersonalRightListAdapter;I)V", this, personalRightListAdapter, new Integer(position));
         }
     }
 

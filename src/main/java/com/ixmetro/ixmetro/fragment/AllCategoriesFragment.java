@@ -260,8 +260,8 @@ public class AllCategoriesFragment extends Fragment implements View.OnClickListe
                     // A failure only logs. The cards keep their layout text, and clicks stay
                     // ignored if no list was loaded before.
                     @Override
-                    public void onFailure(HttpException e, String s) {
-                        Log.e("tag-", "7777777-=fa=" + s);
+                    public void onFailure(HttpException e, String msg) {
+                        Log.e("tag-", "7777777-=fa=" + msg);
                     }
                 });
     }

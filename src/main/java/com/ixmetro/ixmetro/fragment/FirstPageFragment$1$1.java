@@ -22,21 +22,21 @@ public class FirstPageFragment$1$1 implements View.OnClickListener {
      * The fields take the original arguments before any dispatch. Values that init$args rewrites
      * in the array reach only init$body, not these fields.
      */
-    public FirstPageFragment$1$1(FirstPageFragment$1 this$1, int i) {
+    public FirstPageFragment$1$1(FirstPageFragment$1 this$1, int position) {
         IncrementalChange change = $change;
         this.this$1 = this$1;
-        val$position = i;
+        val$position = position;
         if (change != null) {
             Object[] args = new Object[3];
             // Slot 0 holds the array itself, so the receiver gets the whole argument list and can
             // rewrite it.
             args[0] = args;
             args[1] = this$1;
-            args[2] = new Integer(i);
+            args[2] = new Integer(position);
             change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/ixmetro/ixmetro/fragment/FirstPageFragment$1;I)Ljava/lang/Object;", args);
             this$1 = (FirstPageFragment$1) args[1];
-            i = ((Number) args[2]).intValue();
-            change._access$dispatch("init$body.(Lcom/ixmetro/ixmetro/fragment/FirstPageFragment$1$1;Lcom/ixmetro/ixmetro/fragment/FirstPageFragment$1;I)V", this, this$1, new Integer(i));
+            position = ((Number) args[2]).intValue();
+            change._access$dispatch("init$body.(Lcom/ixmetro/ixmetro/fragment/FirstPageFragment$1$1;Lcom/ixmetro/ixmetro/fragment/FirstPageFragment$1;I)V", this, this$1, new Integer(position));
         }
     }
 

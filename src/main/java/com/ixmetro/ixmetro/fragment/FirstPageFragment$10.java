@@ -75,13 +75,13 @@ public class FirstPageFragment$10 extends RequestCallBack<String> {
     }
 
     @Override
-    public void onFailure(HttpException e, String str) {
+    public void onFailure(HttpException e, String msg) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("onFailure.(Lcom/lidroid/xutils/exception/HttpException;Ljava/lang/String;)V", this, e, str);
+            change._access$dispatch("onFailure.(Lcom/lidroid/xutils/exception/HttpException;Ljava/lang/String;)V", this, e, msg);
             return;
         }
-        Log.e("tag-", "7777777-=fa=" + str);
+        Log.e("tag-", "7777777-=fa=" + msg);
     }
 
     /**

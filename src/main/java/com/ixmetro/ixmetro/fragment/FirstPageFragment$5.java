@@ -24,14 +24,14 @@ public class FirstPageFragment$5 extends RequestCallBack<String> {
     public final FirstPageFragment this$0;
     public final int val$flag;
 
-    public FirstPageFragment$5(FirstPageFragment this$0, int i) {
+    public FirstPageFragment$5(FirstPageFragment this$0, int flag) {
         super();
         IncrementalChange change = $change;
         this.this$0 = this$0;
-        this.val$flag = i;
+        this.val$flag = flag;
         if (change != null) {
             change._access$dispatch("init$body.(Lcom/ixmetro/ixmetro/fragment/FirstPageFragment$5;Lcom/ixmetro/ixmetro/fragment/FirstPageFragment;I)V",
-                    this, this$0, new Integer(i));
+                    this, this$0, new Integer(flag));
         }
     }
 

@@ -23,14 +23,14 @@ public class FirstPageFragment$6 extends RequestCallBack<String> {
     public final FirstPageFragment this$0;
     public final int val$type;
 
-    public FirstPageFragment$6(FirstPageFragment this$0, int i) {
+    public FirstPageFragment$6(FirstPageFragment this$0, int type) {
         super();
         IncrementalChange change = $change;
         this.this$0 = this$0;
-        this.val$type = i;
+        this.val$type = type;
         if (change != null) {
             change._access$dispatch("init$body.(Lcom/ixmetro/ixmetro/fragment/FirstPageFragment$6;Lcom/ixmetro/ixmetro/fragment/FirstPageFragment;I)V",
-                    this, this$0, new Integer(i));
+                    this, this$0, new Integer(type));
         }
     }
 

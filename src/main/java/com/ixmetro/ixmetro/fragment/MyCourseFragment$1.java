@@ -20,9 +20,9 @@ public class MyCourseFragment$1 extends RequestCallBack<String> {
     public final /* synthetic */ MyCourseFragment this$0;
     public final /* synthetic */ int val$flag;
 
-    public MyCourseFragment$1(MyCourseFragment this$0, int i) {
+    public MyCourseFragment$1(MyCourseFragment this$0, int flag) {
         this.this$0 = this$0;
-        this.val$flag = i;
+        this.val$flag = flag;
     }
 
     public void onSuccess(ResponseInfo<String> responseInfo) {

@@ -18,14 +18,14 @@ public class MyCourseFragment$3 extends RequestCallBack<String> {
     public final int val$type;
     public final int val$currentitem;
 
-    public MyCourseFragment$3(MyCourseFragment this$0, int i, int i1) {
+    public MyCourseFragment$3(MyCourseFragment this$0, int type, int currentitem) {
         this.this$0 = this$0;
-        this.val$type = i;
-        this.val$currentitem = i1;
+        this.val$type = type;
+        this.val$currentitem = currentitem;
     }
 
-    public void onFailure(HttpException e, String s) {
-        Log.e("tag-", "7777777-=fa=" + s);
+    public void onFailure(HttpException e, String msg) {
+        Log.e("tag-", "7777777-=fa=" + msg);
     }
 
     public void onSuccess(ResponseInfo<String> responseInfo) {

@@ -112,14 +112,14 @@ public class PersonalCenterFragment$1 extends RequestCallBack<String> {
     }
 
     @Override
-    public void onFailure(HttpException httpException, String str) {
+    public void onFailure(HttpException httpException, String msg) {
         IncrementalChange change = $change;
         if (change == null) {
             // A failed request only logs the message; the UI is left as it was.
-            Log.e("tag-", "888888-=fa=" + str);
+            Log.e("tag-", "888888-=fa=" + msg);
             return;
         }
-        change._access$dispatch("onFailure.(Lcom/lidroid/xutils/exception/HttpException;Ljava/lang/String;)V", this, httpException, str);
+        change._access$dispatch("onFailure.(Lcom/lidroid/xutils/exception/HttpException;Ljava/lang/String;)V", this, httpException, msg);
     }
 
     // Lets a patched implementation reach the superclass methods by signature hash

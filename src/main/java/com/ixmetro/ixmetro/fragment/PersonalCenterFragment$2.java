@@ -76,14 +76,14 @@ public class PersonalCenterFragment$2 extends RequestCallBack<String> {
     }
 
     @Override
-    public void onFailure(HttpException httpException, String str) {
+    public void onFailure(HttpException httpException, String msg) {
         IncrementalChange change = $change;
         // A failure is only logged, and no view changes.
         if (change == null) {
-            Log.e("tag-", "888888-=fa=" + str);
+            Log.e("tag-", "888888-=fa=" + msg);
             return;
         }
-        change._access$dispatch("onFailure.(Lcom/lidroid/xutils/exception/HttpException;Ljava/lang/String;)V", this, httpException, str);
+        change._access$dispatch("onFailure.(Lcom/lidroid/xutils/exception/HttpException;Ljava/lang/String;)V", this, httpException, msg);
     }
 
     // Lets a patched implementation reach the superclass methods by signature hash

@@ -57,7 +57,7 @@ public class PersonalCenterFragment$3 extends RequestCallBack<String> {
         }
     }
 
-    public void onFailure(HttpException e, String s) {
-        Log.e("tag-", "7777777-=fa=" + s);
+    public void onFailure(HttpException e, String msg) {
+        Log.e("tag-", "7777777-=fa=" + msg);
     }
 }
