@@ -41,22 +41,22 @@ class CategoryCallback extends RequestCallBack<String> {
 
 					JSONArray array= object.optJSONArray("item");
 					for(int i=0;i<array.length();i++){
-						JSONArray array1= ((JSONObject)array.opt(i)).optJSONArray("sub_item");
+						JSONArray subItems= ((JSONObject)array.opt(i)).optJSONArray("sub_item");
 
-						ArrayList<TwoClassModel> marry = new ArrayList<>();
+						ArrayList<TwoClassModel> models = new ArrayList<>();
 						// a group without sub_item gets an empty list
-						for(int j=0;array1!=null&&j<array1.length();j++){
-							JSONObject object1= (JSONObject) array1.opt(j);
-							TwoClassModel twocl = new TwoClassModel();
+						for(int j=0;subItems!=null&&j<subItems.length();j++){
+							JSONObject subItem= (JSONObject) subItems.opt(j);
+							TwoClassModel model = new TwoClassModel();
 							// optInt gives 0 when id is absent.
-							twocl.setId(object1.optInt("id"));
-							twocl.setName(object1.optString("name"));
-							marry.add(twocl);
+							model.setId(subItem.optInt("id"));
+							model.setName(subItem.optString("name"));
+							models.add(model);
 						}
 
 						// Keys are array positions, not ids; PositionItemClickListener looks lists
 						// up by this index. Keys from an earlier, longer reply are not removed.
-						fragment.mHashMap.put(i,marry);
+						fragment.mHashMap.put(i,models);
 					}
 					Log.e("zzzz", "onSuccess: zzzz=mhasmap="+fragment.mHashMap.size());
 
