@@ -53,8 +53,7 @@ public class FirstPageFragment$12 implements Runnable {
         FirstPageFragment.access$600(this.this$0).onHeaderRefreshComplete();
         // Playback stops only after the refresh is marked complete, and the toast comes last.
         this.this$0.adapter.stopPlay();
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.this$0.getActivity(), "\u6570\u636e\u5237\u65b0\u5b8c\u6210!", 0).show();
+        Toast.makeText(this.this$0.getActivity(), "\u6570\u636e\u5237\u65b0\u5b8c\u6210!", Toast.LENGTH_SHORT).show();
     }
 
     FirstPageFragment$12(Object[] os, InstantReloadException e) {

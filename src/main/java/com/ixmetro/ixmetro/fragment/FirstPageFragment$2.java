@@ -49,8 +49,8 @@ public class FirstPageFragment$2 implements AdapterView.OnItemClickListener {
             return;
         }
         // position is zero-based, so the toast shows position + 1. For example, position 0 shows
-        // 1. Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.this$0.getActivity(), "\u83dc\u5355" + (position + 1), 0).show();
+        // 1.
+        Toast.makeText(this.this$0.getActivity(), "\u83dc\u5355" + (position + 1), Toast.LENGTH_SHORT).show();
     }
 
     FirstPageFragment$2(Object[] os, InstantReloadException e) {
