@@ -20,30 +20,30 @@ public class FirstPageFragment$2 implements AdapterView.OnItemClickListener {
     public final /* synthetic */ FirstPageFragment this$0;
 
     public FirstPageFragment$2(FirstPageFragment this$0) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
+        IncrementalChange change = $change;
+        if (change != null) {
             Object[] args = new Object[2];
             // Slot 0 holds the array itself, so the hook can write results back into it.
             args[0] = args;
             args[1] = this$0;
-            localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/ixmetro/ixmetro/fragment/FirstPageFragment;)Ljava/lang/Object;", args);
+            change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/ixmetro/ixmetro/fragment/FirstPageFragment;)Ljava/lang/Object;", args);
             // The hook may replace the outer instance, so it is read back from the array before
             // being stored.
             this$0 = (FirstPageFragment) args[1];
         }
         this.this$0 = this$0;
-        if (localIncrementalChange != null) {
+        if (change != null) {
             // Runs after the field is set, so the hook sees a fully wired instance.
-            localIncrementalChange._access$dispatch("init$body.(Lcom/ixmetro/ixmetro/fragment/FirstPageFragment$2;Lcom/ixmetro/ixmetro/fragment/FirstPageFragment;)V", new Object[]{this, this$0});
+            change._access$dispatch("init$body.(Lcom/ixmetro/ixmetro/fragment/FirstPageFragment$2;Lcom/ixmetro/ixmetro/fragment/FirstPageFragment;)V", new Object[]{this, this$0});
         }
     }
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
+        IncrementalChange change = $change;
+        if (change != null) {
             // Primitive position and id are boxed so they fit the Object[] argument list.
-            localIncrementalChange._access$dispatch("onItemClick.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V", new Object[]{this, adapterView, view, new Integer(position), new Long(id)});
+            change._access$dispatch("onItemClick.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V", new Object[]{this, adapterView, view, new Integer(position), new Long(id)});
             // Returning here keeps the toast below from also showing when the hook handles the
             // click.
             return;

@@ -17,30 +17,30 @@ public class FirstPageFragment$3 implements GeneralDialog.Dialogcallback {
     public final /* synthetic */ FirstPageFragment this$0;
 
     public FirstPageFragment$3(FirstPageFragment this$0) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
+        IncrementalChange change = $change;
+        if (change != null) {
             Object[] args = new Object[2];
             // Slot 0 holds the array itself, so the hook can write results back into it.
             args[0] = args;
             args[1] = this$0;
-            localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/ixmetro/ixmetro/fragment/FirstPageFragment;)Ljava/lang/Object;", args);
+            change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/ixmetro/ixmetro/fragment/FirstPageFragment;)Ljava/lang/Object;", args);
             // The hook may replace the outer instance, so it is read back from the array before
             // being stored.
             this$0 = (FirstPageFragment) args[1];
         }
         this.this$0 = this$0;
-        if (localIncrementalChange != null) {
+        if (change != null) {
             // Runs after the field is set, so the hook sees a fully wired instance.
-            localIncrementalChange._access$dispatch("init$body.(Lcom/ixmetro/ixmetro/fragment/FirstPageFragment$3;Lcom/ixmetro/ixmetro/fragment/FirstPageFragment;)V", new Object[]{this, this$0});
+            change._access$dispatch("init$body.(Lcom/ixmetro/ixmetro/fragment/FirstPageFragment$3;Lcom/ixmetro/ixmetro/fragment/FirstPageFragment;)V", new Object[]{this, this$0});
         }
     }
 
     @Override
-    public void dialogdo(boolean is) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
+    public void dialogdo(boolean isFinish) {
+        IncrementalChange change = $change;
+        if (change != null) {
             // The flag is boxed as a Boolean so it fits the Object[] argument list.
-            localIncrementalChange._access$dispatch("dialogdo.(Z)V", new Object[]{this, new Boolean(is)});
+            change._access$dispatch("dialogdo.(Z)V", new Object[]{this, new Boolean(isFinish)});
         }
     }
 
