@@ -158,7 +158,7 @@ public class FirstPageFragment extends Fragment implements
         rightBtn.setOnClickListener(this);
 
         rightBtn.setVisibility(View.VISIBLE);
-        WindowManager wm = (WindowManager) getActivity().getWindowManager();
+        WindowManager wm = getActivity().getWindowManager();
         vBanner = (BannerView) view.findViewById(R.id.viewBanner);
         width = wm.getDefaultDisplay().getWidth();
         height = wm.getDefaultDisplay().getHeight();
@@ -556,14 +556,14 @@ public class FirstPageFragment extends Fragment implements
     public static boolean isPlaying;
     public static int indexPostion = -1;
 
-    public void getInitData(final int flag, int isis) {
+    public void getInitData(final int flag, int listKind) {
 
         AjaxParams params = new AjaxParams();
         params.put("act", "GetCourse");
 
-        if (isis == 10) {
+        if (listKind == 10) {
             params.put("ishot", "1");
-        } else if (isis == 11) {
+        } else if (listKind == 11) {
             params.put("iswang", "1");
         } else {
             params.put("clsid", "" + cisd);
@@ -576,13 +576,13 @@ public class FirstPageFragment extends Fragment implements
         httpUtils.send(HttpRequest.HttpMethod.POST, url, new FirstPageFragment$5(this, flag));
     }
 
-    public void getInitDatabanner(final int type, int isis) {
+    public void getInitDatabanner(final int type, int listKind) {
         AjaxParams params = new AjaxParams();
         if (type == 0) {
             params.put("act", "GetCourse");
-            if (isis == 10) {
+            if (listKind == 10) {
                 params.put("ishot", "1");
-            } else if (isis == 11) {
+            } else if (listKind == 11) {
                 params.put("iswang", "1");
             } else {
                 params.put("clsid", "" + cisd);
@@ -624,18 +624,18 @@ public class FirstPageFragment extends Fragment implements
     private void initPop(TextView mTextview, final int postionid) {
         LayoutInflater inflater = (LayoutInflater) getActivity()
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View conentView = inflater.inflate(R.layout.add_popwindow_dialog,
+        View contentView = inflater.inflate(R.layout.add_popwindow_dialog,
                 null);
-        listView = (ListView) conentView.findViewById(R.id.addlistview);
+        listView = (ListView) contentView.findViewById(R.id.addlistview);
         zid = postionid;
         Constants.calassid = 0;
-        int ss = mHelper.getInt("" + postionid);
+        int selectedRow = mHelper.getInt("" + postionid);
         listView.setDividerHeight(1);
         listView.setBackgroundResource(R.drawable.chat_picture_left);
         listView.setCacheColorHint(0x000000);
         mSelectAdapter = new PopwindowListAdapter(getActivity(),
-                mHashMap.get(postionid), ss);
-        pop = new PopupWindow(conentView, width / 3, height / 4, true);
+                mHashMap.get(postionid), selectedRow);
+        pop = new PopupWindow(contentView, width / 3, height / 4, true);
         listView.setAdapter(mSelectAdapter);
         pop.setBackgroundDrawable(new ColorDrawable(0x00000000)); // 要为popWindow设置一个背景才有效
 
