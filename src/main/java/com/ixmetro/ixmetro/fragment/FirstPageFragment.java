@@ -459,14 +459,14 @@ public class FirstPageFragment extends Fragment implements
             case 9:
                 adapter.stopPlay();
                 if (QpUtil.CheckLogin(getActivity())) {
-                    Intent i9 = new Intent(getActivity(),
+                    Intent intent = new Intent(getActivity(),
                             MyCommentsActivity.class);
                     Bundle b = new Bundle();
                     //对评论做标志
                     Constants.isCommentTeacher = false;
                     b.putString("current_cid", currentid);
-                    i9.putExtras(b);
-                    startActivity(i9);
+                    intent.putExtras(b);
+                    startActivity(intent);
                 } else {
                     startActivity(new Intent(getActivity(), LoginActivity.class));
                 }
@@ -474,12 +474,12 @@ public class FirstPageFragment extends Fragment implements
             case 10:// 承包
                 adapter.stopPlay();
                 if (QpUtil.CheckLogin(getActivity())) {
-                    Intent i10 = new Intent(getActivity(),
+                    Intent intent = new Intent(getActivity(),
                             PayMethodActivity.class);
                     Bundle b = new Bundle();
                     b.putString("current_cid", currentid);
-                    i10.putExtras(b);
-                    startActivity(i10);
+                    intent.putExtras(b);
+                    startActivity(intent);
                 } else {
                     // 检测未登录，去登陆页 ,false代表点击购买
                     Constants.fromLogin = false;
@@ -497,11 +497,11 @@ public class FirstPageFragment extends Fragment implements
                 break;
             case 12:// 评论
                 adapter.stopPlay();
-                Intent i12 = new Intent(getActivity(), CommentListActivity.class);
+                Intent intent = new Intent(getActivity(), CommentListActivity.class);
                 Bundle b = new Bundle();
                 b.putString("current_cid", currentid);
-                i12.putExtras(b);
-                startActivity(i12);
+                intent.putExtras(b);
+                startActivity(intent);
                 break;
             case 13:// 收藏
                 if (QpUtil.CheckLogin(getActivity())) {
@@ -514,21 +514,21 @@ public class FirstPageFragment extends Fragment implements
             case 14:
                 adapter.stopPlay();
                 if (Constants.calassid == 1) {
-                    Intent i5 = new Intent(getActivity(), MoreCourseActivity.class);
-                    Bundle b5 = new Bundle();
-                    b5.putString("current_id", currentid);
-                    b5.putString("current_cid", currentCid);
-                    i5.putExtras(b5);
-                    startActivity(i5);
+                    Intent courseIntent = new Intent(getActivity(), MoreCourseActivity.class);
+                    Bundle courseExtras = new Bundle();
+                    courseExtras.putString("current_id", currentid);
+                    courseExtras.putString("current_cid", currentCid);
+                    courseIntent.putExtras(courseExtras);
+                    startActivity(courseIntent);
                 } else {
                     Constants.isShowBuy = true;
-                    Intent i5 = new Intent(getActivity(),
+                    Intent courseIntent = new Intent(getActivity(),
                             CheckCourseDetialActivity.class);
-                    Bundle b5 = new Bundle();
-                    b5.putString("current_cid", currentid);
-                    b5.putSerializable("firstPageAdapterItem", videodata.get(currentitem));
-                    i5.putExtras(b5);
-                    startActivity(i5);
+                    Bundle courseExtras = new Bundle();
+                    courseExtras.putString("current_cid", currentid);
+                    courseExtras.putSerializable("firstPageAdapterItem", videodata.get(currentitem));
+                    courseIntent.putExtras(courseExtras);
+                    startActivity(courseIntent);
                 }
                 break;
         }

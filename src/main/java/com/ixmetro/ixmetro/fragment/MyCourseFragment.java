@@ -130,41 +130,41 @@ public class MyCourseFragment extends Fragment implements
 				break;
 			case 2://课程概要
 			{
-				Intent it2=new Intent(getActivity(),CourseSummaryActivity.class);
-				Bundle b2=new Bundle();
-				b2.putString("current_cid", currentid);
-				it2.putExtras(b2);
-				startActivity(it2);
+				Intent intent=new Intent(getActivity(),CourseSummaryActivity.class);
+				Bundle b=new Bundle();
+				b.putString("current_cid", currentid);
+				intent.putExtras(b);
+				startActivity(intent);
 			}
 			break;
 			case 3://评论
 			{
-				Intent it3=new Intent(getActivity(),MyCommentsActivity.class);
-				Bundle b3=new Bundle();
+				Intent intent=new Intent(getActivity(),MyCommentsActivity.class);
+				Bundle b=new Bundle();
 				Constants.isCommentTeacher = false;
-				b3.putString("current_cid", currentid);
-				it3.putExtras(b3);
-				startActivity(it3);
+				b.putString("current_cid", currentid);
+				intent.putExtras(b);
+				startActivity(intent);
 			}
 			break;
 			case 4://问答
 			{
-				Intent it4=new Intent(getActivity(),MyQuestionsActivity.class);
-				Bundle b4=new Bundle();
-				b4.putString("current_cid", currentid);
-				it4.putExtras(b4);
-				startActivity(it4);
+				Intent intent=new Intent(getActivity(),MyQuestionsActivity.class);
+				Bundle b=new Bundle();
+				b.putString("current_cid", currentid);
+				intent.putExtras(b);
+				startActivity(intent);
 			}
 			break;
 			case 5:
 			{
 				Constants.isShowBuy = false;
-				Intent it5=new Intent(getActivity(),ChakanxiangqingActivity.class);
-				Bundle b5=new Bundle();
-				b5.putString("current_cid", currentid);
-				b5.putString("title", arrayList.get(currentitem).getTitle());
-				it5.putExtras(b5);
-				startActivity(it5);
+				Intent intent=new Intent(getActivity(),ChakanxiangqingActivity.class);
+				Bundle b=new Bundle();
+				b.putString("current_cid", currentid);
+				b.putString("title", arrayList.get(currentitem).getTitle());
+				intent.putExtras(b);
+				startActivity(intent);
 			}
 			break;
 			case 6:
@@ -184,11 +184,11 @@ public class MyCourseFragment extends Fragment implements
 				break;
 			case 9://MyQuestionsActivity
 			{
-				Intent it6=new Intent(getActivity(),MyQuestionsActivity.class);
-				Bundle b6=new Bundle();
-				b6.putString("current_cid", currentCid);
-				it6.putExtras(b6);
-				startActivity(it6);
+				Intent intent=new Intent(getActivity(),MyQuestionsActivity.class);
+				Bundle b=new Bundle();
+				b.putString("current_cid", currentCid);
+				intent.putExtras(b);
+				startActivity(intent);
 			}
 			default:
 				break;

@@ -382,15 +382,15 @@ public class PersonalCenterFragment extends Fragment implements View.OnClickList
             Constants.tcprice = shoucangArray.get(currentitem).getPrice();
         }
         Bundle bundle = null;
-        Intent i = null;
+        Intent intent = null;
         switch (clickflag) {
             case 10:
                 //立即购买按钮
-                i = new Intent(getActivity(), PayMethodActivity.class);
+                intent = new Intent(getActivity(), PayMethodActivity.class);
                 bundle = new Bundle();
                 bundle.putString("current_cid", id);
-                i.putExtras(bundle);
-                startActivity(i);
+                intent.putExtras(bundle);
+                startActivity(intent);
                 break;
             case 11:
                 if (QpUtil.CheckLogin(getActivity())) {
@@ -401,11 +401,11 @@ public class PersonalCenterFragment extends Fragment implements View.OnClickList
                 break;
             case 12:
                 //评论列表
-                i = new Intent(getActivity(), CommentListActivity.class);
+                intent = new Intent(getActivity(), CommentListActivity.class);
                 bundle = new Bundle();
                 bundle.putString("current_cid", id);
-                i.putExtras(bundle);
-                startActivity(i);
+                intent.putExtras(bundle);
+                startActivity(intent);
                 break;
             case 13:
                 if (QpUtil.CheckLogin(getActivity())) {
@@ -417,12 +417,12 @@ public class PersonalCenterFragment extends Fragment implements View.OnClickList
             case 9:
                 //添加评论
                 if (QpUtil.CheckLogin(getActivity())) {
-                    i = new Intent(getActivity(), MyCommentsActivity.class);
+                    intent = new Intent(getActivity(), MyCommentsActivity.class);
                     bundle = new Bundle();
                     Constants.isCommentTeacher = false;
                     bundle.putString("current_cid", id);
-                    i.putExtras(bundle);
-                    startActivity(i);
+                    intent.putExtras(bundle);
+                    startActivity(intent);
                 } else {
                     startActivity(new Intent(getActivity(), LoginActivity.class));
                 }
@@ -430,21 +430,21 @@ public class PersonalCenterFragment extends Fragment implements View.OnClickList
                 break;
             case 14:
                 if (Constants.calassid == 1) {
-                    i = new Intent(getActivity(), MoreCourseActivity.class);
+                    intent = new Intent(getActivity(), MoreCourseActivity.class);
                     bundle = new Bundle();
                     bundle.putString("current_id", id);
                     bundle.putString("current_cid", currentCid);
 
-                    i.putExtras(bundle);
-                    startActivity(i);
+                    intent.putExtras(bundle);
+                    startActivity(intent);
                 } else {
                     Constants.isShowBuy = true;
-                    i = new Intent(getActivity(), CheckCourseDetialActivity.class);
+                    intent = new Intent(getActivity(), CheckCourseDetialActivity.class);
                     bundle = new Bundle();
                     bundle.putString("current_cid", id);
                     bundle.putSerializable("firstPageAdapterItem", shoucangArray.get(currentitem));
-                    i.putExtras(bundle);
-                    startActivity(i);
+                    intent.putExtras(bundle);
+                    startActivity(intent);
                 }
                 break;
         }
