@@ -49,7 +49,6 @@ public class PersonalCenterFragment$3 extends RequestCallBack<String> {
                         PersonalCenterFragment.access$400(this.fragment).sendMessage(msg);
                         return;
                     }
-                    int i = this.flag;
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
