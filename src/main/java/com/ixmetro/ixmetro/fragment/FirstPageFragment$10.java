@@ -66,10 +66,10 @@ public class FirstPageFragment$10 extends RequestCallBack<String> {
                 } else {
                     ((FirstPageAdapterItem) this.val$arr.get(this.val$pos)).setZsurl("0");
                 }
-            } catch (JSONException e1) {
+            } catch (JSONException e) {
                 // Parse errors and a missing url are only printed. The item keeps its previous
                 // zsurl, and no caller is told.
-                e1.printStackTrace();
+                e.printStackTrace();
             }
         }
     }

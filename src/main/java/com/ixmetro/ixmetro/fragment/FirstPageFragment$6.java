@@ -70,19 +70,19 @@ public class FirstPageFragment$6 extends RequestCallBack<String> {
                             msg.setData(bundle);
                             FirstPageFragment.access$300(this.this$0).sendMessage(msg);
                         } else if (this.val$type == 1) {
-                            Message msg2 = new Message();
-                            msg2.what = 3;
-                            Bundle bundle2 = new Bundle();
-                            JSONArray jsonArray2 = jsonObject.getJSONArray("item");
-                            bundle2.putString("shipinliebiao", jsonArray2 + "");
-                            msg2.setData(bundle2);
-                            FirstPageFragment.access$300(this.this$0).sendMessage(msg2);
+                            Message msg = new Message();
+                            msg.what = 3;
+                            Bundle bundle = new Bundle();
+                            JSONArray jsonArray = jsonObject.getJSONArray("item");
+                            bundle.putString("shipinliebiao", jsonArray + "");
+                            msg.setData(bundle);
+                            FirstPageFragment.access$300(this.this$0).sendMessage(msg);
                         }
                     } else {
                         FirstPageFragment.access$400(this.this$0, jsonObject.optString("err"));
                     }
-                } catch (JSONException e1) {
-                    e1.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
             }
         }

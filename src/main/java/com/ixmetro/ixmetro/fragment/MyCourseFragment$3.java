@@ -29,14 +29,14 @@ public class MyCourseFragment$3 extends RequestCallBack<String> {
     }
 
     public void onSuccess(ResponseInfo<String> responseInfo) {
-        JSONObject jb;
+        JSONObject json;
         String result = responseInfo.result;
         if (result != null && !result.equals("")) {
             try {
-                jb = new JSONObject(result);
+                json = new JSONObject(result);
                 // Only err "0" counts as success; any other value, even an empty one, is shown to
                 // the user as is.
-                if (jb.optString("err").equals("0")) {
+                if (json.optString("err").equals("0")) {
                     // type 0 marks the course as favourite, type 1 likes it
                     if (this.val$type == 0) {
                         MyCourseFragment.access$100(this.this$0, "收藏成功");
@@ -52,7 +52,7 @@ public class MyCourseFragment$3 extends RequestCallBack<String> {
                         this.this$0.cadapter.notifyDataSetChanged();
                     }
                 } else {
-                    MyCourseFragment.access$100(this.this$0, jb.optString("err"));
+                    MyCourseFragment.access$100(this.this$0, json.optString("err"));
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -53,21 +53,21 @@ public class MyCourseFragment$5 extends Handler {
         // This is an unchecked cast, so obj must be an ArrayList of CourseCenterAdapterItem. A
         // null obj throws NullPointerException at addAll or at size(). By then the completion
         // callback has already run, and for what 0 the list has already been cleared.
-        ArrayList<CourseCenterAdapterItem> categories = (ArrayList<CourseCenterAdapterItem>) msg.obj;
+        ArrayList<CourseCenterAdapterItem> items = (ArrayList<CourseCenterAdapterItem>) msg.obj;
         switch (msg.what) {
             case 0:
                 MyCourseFragment.access$200(this.this$0).onRefreshComplete();
                 // Clearing first means a refresh shows only the new page, with no stale entries.
                 this.this$0.arrayList.clear();
-                this.this$0.arrayList.addAll(categories);
+                this.this$0.arrayList.addAll(items);
                 break;
             case 1:
                 MyCourseFragment.access$200(this.this$0).onLoadComplete();
-                this.this$0.arrayList.addAll(categories);
+                this.this$0.arrayList.addAll(items);
                 break;
         }
         // Receives the size of this page only, not the list's running total.
-        MyCourseFragment.access$200(this.this$0).setResultSize(categories.size());
+        MyCourseFragment.access$200(this.this$0).setResultSize(items.size());
         // Called only after arrayList has been changed, so the adapter draws the final contents.
         this.this$0.cadapter.notifyDataSetChanged();
         // Receives the same list object the adapter shows, already updated.

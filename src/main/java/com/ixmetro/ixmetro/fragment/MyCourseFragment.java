@@ -243,7 +243,7 @@ public class MyCourseFragment extends Fragment implements
 		controlDialog.show();
 	}
 
-	public void notifyChange(String data, int fag) {
+	public void notifyChange(String data, int flag) {
 		try {
 			JSONArray datajson=new JSONArray(data);
 			ArrayList<CourseCenterAdapterItem> arr=new ArrayList<CourseCenterAdapterItem>();
@@ -269,7 +269,7 @@ public class MyCourseFragment extends Fragment implements
 				arr.add(adapterItem);
 			}
 			final Message msg= mhandler.obtainMessage();
-			msg.what=fag;
+			msg.what=flag;
 			msg.obj=arr;
 			new Thread(new MyCourseFragment$6(this, msg)).start();
 		} catch (JSONException e) {
