@@ -83,7 +83,7 @@ public class CourseListHandler extends Handler {
                         item.setPinglunNum("" + json.getInt("imsg"));
                         item.setDianzanNum("" + json.getInt("igood"));
                         // Any non-zero flag counts as true, not only 1.
-                        item.setDianzan(json.getInt("isgood") == 0 ? false : true);
+                        item.setDianzan(json.getInt("isgood") != 0);
                         item.setShoucang(json.getInt("fav") != 0);
                         item.setBuy(json.getInt("buy") != 0);
                         // A price of 12 becomes "12.0".

@@ -74,7 +74,7 @@ public class FirstPageHandler extends Handler {
                         item.setUrl(obj.getString("video1"));
                         item.setPic(obj.getString("img1"));
                         // This path always sets zsurl to "0".
-                        item.setZsurl(0 + "");
+                        item.setZsurl("0");
                         item.setTid(obj.getString("tid"));
                         item.setTc(obj.getString("tc"));
                         item.setTcprice(obj.getString("tcprice"));
@@ -137,7 +137,7 @@ public class FirstPageHandler extends Handler {
                         // keeps "9.9".
                         item.setPrice(obj.getInt("price") + "");
                         item.setUrl(obj.getString("video1"));
-                        item.setZsurl(0 + "");
+                        item.setZsurl("0");
                         item.setPic(obj.getString("img1"));
                         item.setTid(obj.getString("tid"));
                         item.setTc(obj.getString("tc"));

@@ -259,8 +259,8 @@ public class MyCourseFragment extends Fragment implements
 				adapterItem.setPrice(json.getString("price"));
 				adapterItem.setPic(json.getString("img1"));
 				adapterItem.setDianzanNum(json.getInt("igood"));
-				adapterItem.setDianzan(json.getInt("isgood")==0?false:true);
-				adapterItem.setShoucang(json.getInt("fav")==0?false:true);
+				adapterItem.setDianzan(json.getInt("isgood")!=0);
+				adapterItem.setShoucang(json.getInt("fav")!=0);
 				adapterItem.setPinglunNum(json.getInt("imsg"));
 				adapterItem.setVideo(json.getString("video1"));
 				adapterItem.setTid(json.getString("tid"));
