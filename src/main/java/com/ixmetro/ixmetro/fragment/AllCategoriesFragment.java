@@ -59,10 +59,7 @@ public class AllCategoriesFragment extends Fragment implements View.OnClickListe
     public ArrayList<AllCatrItem> dataarray = null;
 
     public static AllCategoriesFragment newInstance() {
-        AllCategoriesFragment allCategoriesFragment;
-        allCategoriesFragment = new AllCategoriesFragment();
-
-        return allCategoriesFragment;
+        return new AllCategoriesFragment();
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -207,8 +204,7 @@ public class AllCategoriesFragment extends Fragment implements View.OnClickListe
 
     private void getdata() {
 
-        AjaxParams params;
-        params = new AjaxParams();
+        AjaxParams params = new AjaxParams();
         params.put("act", "GetCourseCls2");
         // The parameters go into the query string even though the request is sent as POST.
         String url = API.DOMAIN + "?" + params.toString();
@@ -300,7 +296,7 @@ public class AllCategoriesFragment extends Fragment implements View.OnClickListe
         controlDialog.setDialogCallback(new GeneralDialog.Dialogcallback() {
 
             @Override
-            public void dialogdo(boolean btn) {
+            public void dialogdo(boolean isFinish) {
 
             }
         });
