@@ -246,24 +246,24 @@ public class FirstPageFragment extends Fragment implements
         ArrayList<FirstPageAdapterItem> videoData = new ArrayList<FirstPageAdapterItem>();
 
         for (int i = 1; i < 3; i++) {
-            FirstPageAdapterItem mfap = new FirstPageAdapterItem();
-            mfap.setId("2");
-            mfap.setClsid("7");
-            mfap.setTitle("AAALLL");
-            mfap.setPinglunNum("1");
-            mfap.setDianzanNum("12");
-            mfap.setDianzan(false);
-            mfap.setShoucang(false);
-            mfap.setBuy(false);
-            mfap.setPrice("0");
-            mfap.setUrl("http://baobab.wdjcdn.com/14564977406580.mp4");
-            mfap.setZsurl("0");
-            mfap.setPic("");
-            mfap.setTc("0");
-            mfap.setTcprice("0");
-            mfap.setTid("1");
+            FirstPageAdapterItem item = new FirstPageAdapterItem();
+            item.setId("2");
+            item.setClsid("7");
+            item.setTitle("AAALLL");
+            item.setPinglunNum("1");
+            item.setDianzanNum("12");
+            item.setDianzan(false);
+            item.setShoucang(false);
+            item.setBuy(false);
+            item.setPrice("0");
+            item.setUrl("http://baobab.wdjcdn.com/14564977406580.mp4");
+            item.setZsurl("0");
+            item.setPic("");
+            item.setTc("0");
+            item.setTcprice("0");
+            item.setTid("1");
 
-            videoData.add(mfap);
+            videoData.add(item);
         }
         return videoData;
     }
