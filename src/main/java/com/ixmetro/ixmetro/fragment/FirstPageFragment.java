@@ -2,6 +2,7 @@ package com.ixmetro.ixmetro.fragment;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -632,12 +633,12 @@ public class FirstPageFragment extends Fragment implements
         int selectedRow = mHelper.getInt("" + postionid);
         listView.setDividerHeight(1);
         listView.setBackgroundResource(R.drawable.chat_picture_left);
-        listView.setCacheColorHint(0x000000);
+        listView.setCacheColorHint(Color.TRANSPARENT);
         mSelectAdapter = new PopwindowListAdapter(getActivity(),
                 mHashMap.get(postionid), selectedRow);
         pop = new PopupWindow(contentView, width / 3, height / 4, true);
         listView.setAdapter(mSelectAdapter);
-        pop.setBackgroundDrawable(new ColorDrawable(0x00000000)); // 要为popWindow设置一个背景才有效
+        pop.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT)); // 要为popWindow设置一个背景才有效
 
         // 设置popupWindow显示的位置，参数依次是参照View，x轴的偏移量，y轴的偏移量
         pop.setHeight(LinearLayout.LayoutParams.WRAP_CONTENT);
