@@ -26,7 +26,7 @@ import java.util.ArrayList;
 public class CourseCenterAdapter extends BaseAdapter {
 
     public interface MyOnClickListener {
-        void courseclick(int currentitem, int position);
+        void courseclick(int currentitem, int code);
     }
 
     MyOnClickListener listener;

@@ -26,7 +26,7 @@ import java.util.List;
 public class FirstPageAdapter extends BaseAdapter {
 
     public interface MyOnClickListener {
-        void firstclick(int currentitem, int position);
+        void firstclick(int currentitem, int code);
     }
 
     MyOnClickListener listener;

@@ -445,7 +445,7 @@ public class FirstPageFragment extends Fragment implements
     }
 
     @Override
-    public void firstclick(int currentitem, int position) {
+    public void firstclick(int currentitem, int code) {
         currentid = videodata.get(currentitem).getId();
         currentCid = videodata.get(currentitem).getCid();
         if (videodata.get(currentitem).getTc().equals("1")) {
@@ -456,7 +456,7 @@ public class FirstPageFragment extends Fragment implements
             Constants.tcprice = videodata.get(currentitem).getPrice();
         }
         Log.e("ssssssssss", Constants.isTC + Constants.tcprice);
-        switch (position) {
+        switch (code) {
             case 9:
                 adapter.stopPlay();
                 if (QpUtil.CheckLogin(getActivity())) {

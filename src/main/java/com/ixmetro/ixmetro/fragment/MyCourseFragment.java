@@ -112,12 +112,12 @@ public class MyCourseFragment extends Fragment implements
 		}
 	}
 	@Override
-	public void courseclick(int currentitem, int position) {
+	public void courseclick(int currentitem, int code) {
 		currentCid = arrayList.get(currentitem).getClsid();
 		currentid=arrayList.get(currentitem).getId();
 		Constants.isTC = false;
 		Constants.tcprice = arrayList.get(currentitem).getPrice();
-		switch (position) {
+		switch (code) {
 			case 1:
 				for (int i=0;i<arrayList.size();i++){
 					if(i==currentitem){
