@@ -59,10 +59,7 @@ public class AllCategoriesFragment extends Fragment implements View.OnClickListe
     public ArrayList<AllCatrItem> dataarray = null;
 
     public static AllCategoriesFragment newInstance() {
-        AllCategoriesFragment allCategoriesFragment;
-        allCategoriesFragment = new AllCategoriesFragment();
-
-        return allCategoriesFragment;
+        return new AllCategoriesFragment();
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -207,8 +204,7 @@ public class AllCategoriesFragment extends Fragment implements View.OnClickListe
 
     private void getdata() {
 
-        AjaxParams params;
-        params = new AjaxParams();
+        AjaxParams params = new AjaxParams();
         params.put("act", "GetCourseCls2");
         // The parameters go into the query string even though the request is sent as POST.
         String url = API.DOMAIN + "?" + params.toString();
@@ -216,18 +212,18 @@ public class AllCategoriesFragment extends Fragment implements View.OnClickListe
         http.send(HttpRequest.HttpMethod.POST, url,
                 new RequestCallBack<String>() {
                     @Override
-                    public void onSuccess(ResponseInfo<String> stringResponseInfo) {
+                    public void onSuccess(ResponseInfo<String> responseInfo) {
 
-                        String tag = stringResponseInfo.result;
-                        Log.e("zzzz", "onSuccess: zzzz=" + tag);
+                        String result = responseInfo.result;
+                        Log.e("zzzz", "onSuccess: zzzz=" + result);
                         // On an empty body nothing is shown, and dataarray keeps its previous
                         // value.
-                        if (tag == null || tag.toString().equals("")) {
+                        if (result == null || result.equals("")) {
                         } else {
 
                             JSONObject obj = null;
                             try {
-                                obj = new JSONObject(tag.toString());
+                                obj = new JSONObject(result);
                                 // An err of "0" means success; any other value is shown to the
                                 // user as the dialog text.
                                 if (obj.optString("err").equals("0")) {
@@ -260,8 +256,8 @@ public class AllCategoriesFragment extends Fragment implements View.OnClickListe
                     // A failure only logs. The cards keep their layout text, and clicks stay
                     // ignored if no list was loaded before.
                     @Override
-                    public void onFailure(HttpException e, String s) {
-                        Log.e("tag-", "7777777-=fa=" + s);
+                    public void onFailure(HttpException e, String msg) {
+                        Log.e("tag-", "7777777-=fa=" + msg);
                     }
                 });
     }
@@ -300,7 +296,7 @@ public class AllCategoriesFragment extends Fragment implements View.OnClickListe
         controlDialog.setDialogCallback(new GeneralDialog.Dialogcallback() {
 
             @Override
-            public void dialogdo(boolean btn) {
+            public void dialogdo(boolean isFinish) {
 
             }
         });

@@ -55,9 +55,9 @@ public class FirstPageFragment$10 extends RequestCallBack<String> {
         Log.e("tag-正式视频", "7777777-=onSuccess=" + responseInfo.result);
         String result = responseInfo.result;
         // A null or empty body is ignored, and the item's zsurl stays as it was.
-        if (result != null && !result.toString().equals("")) {
+        if (result != null && !result.equals("")) {
             try {
-                JSONObject jsonObject = new JSONObject(result.toString());
+                JSONObject jsonObject = new JSONObject(result);
                 // optString returns "" for a missing key, so a reply without err takes the else
                 // branch and stores "0" in place of a URL. With err "0", getString throws if url
                 // is missing.
@@ -66,22 +66,22 @@ public class FirstPageFragment$10 extends RequestCallBack<String> {
                 } else {
                     ((FirstPageAdapterItem) this.val$arr.get(this.val$pos)).setZsurl("0");
                 }
-            } catch (JSONException e1) {
+            } catch (JSONException e) {
                 // Parse errors and a missing url are only printed. The item keeps its previous
                 // zsurl, and no caller is told.
-                e1.printStackTrace();
+                e.printStackTrace();
             }
         }
     }
 
     @Override
-    public void onFailure(HttpException e, String str) {
+    public void onFailure(HttpException e, String msg) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("onFailure.(Lcom/lidroid/xutils/exception/HttpException;Ljava/lang/String;)V", this, e, str);
+            change._access$dispatch("onFailure.(Lcom/lidroid/xutils/exception/HttpException;Ljava/lang/String;)V", this, e, msg);
             return;
         }
-        Log.e("tag-", "7777777-=fa=" + str);
+        Log.e("tag-", "7777777-=fa=" + msg);
     }
 
     /**

@@ -23,14 +23,14 @@ public class FirstPageFragment$6 extends RequestCallBack<String> {
     public final FirstPageFragment this$0;
     public final int val$type;
 
-    public FirstPageFragment$6(FirstPageFragment this$0, int i) {
+    public FirstPageFragment$6(FirstPageFragment this$0, int type) {
         super();
         IncrementalChange change = $change;
         this.this$0 = this$0;
-        this.val$type = i;
+        this.val$type = type;
         if (change != null) {
             change._access$dispatch("init$body.(Lcom/ixmetro/ixmetro/fragment/FirstPageFragment$6;Lcom/ixmetro/ixmetro/fragment/FirstPageFragment;I)V",
-                    this, this$0, new Integer(i));
+                    this, this$0, new Integer(type));
         }
     }
 
@@ -49,11 +49,11 @@ public class FirstPageFragment$6 extends RequestCallBack<String> {
             change._access$dispatch("onSuccess.(Lcom/lidroid/xutils/http/ResponseInfo;)V", this, responseInfo);
         } else {
             Log.e("tag-" + this.val$type, "7777777-=onSuccess=" + responseInfo.result);
-            String strowDetailResult = responseInfo.result;
+            String result = responseInfo.result;
             // An empty body does nothing here. No view is toggled and no message is sent.
-            if (strowDetailResult != null && !strowDetailResult.toString().equals("")) {
+            if (result != null && !result.equals("")) {
                 try {
-                    JSONObject jsonObject = new JSONObject(strowDetailResult.toString());
+                    JSONObject jsonObject = new JSONObject(result);
                     // A missing err reads as "" and so takes the access$400 branch, the same as
                     // any code other than "0".
                     if (jsonObject.optString("err").equals("0")) {
@@ -70,19 +70,19 @@ public class FirstPageFragment$6 extends RequestCallBack<String> {
                             msg.setData(bundle);
                             FirstPageFragment.access$300(this.this$0).sendMessage(msg);
                         } else if (this.val$type == 1) {
-                            Message msg2 = new Message();
-                            msg2.what = 3;
-                            Bundle bundle2 = new Bundle();
-                            JSONArray jsonArray2 = jsonObject.getJSONArray("item");
-                            bundle2.putString("shipinliebiao", jsonArray2 + "");
-                            msg2.setData(bundle2);
-                            FirstPageFragment.access$300(this.this$0).sendMessage(msg2);
+                            Message msg = new Message();
+                            msg.what = 3;
+                            Bundle bundle = new Bundle();
+                            JSONArray jsonArray = jsonObject.getJSONArray("item");
+                            bundle.putString("shipinliebiao", jsonArray + "");
+                            msg.setData(bundle);
+                            FirstPageFragment.access$300(this.this$0).sendMessage(msg);
                         }
                     } else {
                         FirstPageFragment.access$400(this.this$0, jsonObject.optString("err"));
                     }
-                } catch (JSONException e1) {
-                    e1.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
             }
         }

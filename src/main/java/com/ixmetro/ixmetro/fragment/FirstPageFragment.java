@@ -2,6 +2,7 @@ package com.ixmetro.ixmetro.fragment;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -158,7 +159,7 @@ public class FirstPageFragment extends Fragment implements
         rightBtn.setOnClickListener(this);
 
         rightBtn.setVisibility(View.VISIBLE);
-        WindowManager wm = (WindowManager) getActivity().getWindowManager();
+        WindowManager wm = getActivity().getWindowManager();
         vBanner = (BannerView) view.findViewById(R.id.viewBanner);
         width = wm.getDefaultDisplay().getWidth();
         height = wm.getDefaultDisplay().getHeight();
@@ -246,24 +247,24 @@ public class FirstPageFragment extends Fragment implements
         ArrayList<FirstPageAdapterItem> videoData = new ArrayList<FirstPageAdapterItem>();
 
         for (int i = 1; i < 3; i++) {
-            FirstPageAdapterItem mfap = new FirstPageAdapterItem();
-            mfap.setId("2");
-            mfap.setClsid("7");
-            mfap.setTitle("AAALLL");
-            mfap.setPinglunNum("1");
-            mfap.setDianzanNum("12");
-            mfap.setDianzan(false);
-            mfap.setShoucang(false);
-            mfap.setBuy(false);
-            mfap.setPrice("0");
-            mfap.setUrl("http://baobab.wdjcdn.com/14564977406580.mp4");
-            mfap.setZsurl("0");
-            mfap.setPic("");
-            mfap.setTc("0");
-            mfap.setTcprice("0");
-            mfap.setTid("1");
+            FirstPageAdapterItem item = new FirstPageAdapterItem();
+            item.setId("2");
+            item.setClsid("7");
+            item.setTitle("AAALLL");
+            item.setPinglunNum("1");
+            item.setDianzanNum("12");
+            item.setDianzan(false);
+            item.setShoucang(false);
+            item.setBuy(false);
+            item.setPrice("0");
+            item.setUrl("http://baobab.wdjcdn.com/14564977406580.mp4");
+            item.setZsurl("0");
+            item.setPic("");
+            item.setTc("0");
+            item.setTcprice("0");
+            item.setTid("1");
 
-            videoData.add(mfap);
+            videoData.add(item);
         }
         return videoData;
     }
@@ -444,7 +445,7 @@ public class FirstPageFragment extends Fragment implements
     }
 
     @Override
-    public void firstclick(int currentitem, int position) {
+    public void firstclick(int currentitem, int code) {
         currentid = videodata.get(currentitem).getId();
         currentCid = videodata.get(currentitem).getCid();
         if (videodata.get(currentitem).getTc().equals("1")) {
@@ -455,18 +456,18 @@ public class FirstPageFragment extends Fragment implements
             Constants.tcprice = videodata.get(currentitem).getPrice();
         }
         Log.e("ssssssssss", Constants.isTC + Constants.tcprice);
-        switch (position) {
+        switch (code) {
             case 9:
                 adapter.stopPlay();
                 if (QpUtil.CheckLogin(getActivity())) {
-                    Intent i9 = new Intent(getActivity(),
+                    Intent intent = new Intent(getActivity(),
                             MyCommentsActivity.class);
                     Bundle b = new Bundle();
                     //对评论做标志
                     Constants.isCommentTeacher = false;
                     b.putString("current_cid", currentid);
-                    i9.putExtras(b);
-                    startActivity(i9);
+                    intent.putExtras(b);
+                    startActivity(intent);
                 } else {
                     startActivity(new Intent(getActivity(), LoginActivity.class));
                 }
@@ -474,12 +475,12 @@ public class FirstPageFragment extends Fragment implements
             case 10:// 承包
                 adapter.stopPlay();
                 if (QpUtil.CheckLogin(getActivity())) {
-                    Intent i10 = new Intent(getActivity(),
+                    Intent intent = new Intent(getActivity(),
                             PayMethodActivity.class);
                     Bundle b = new Bundle();
                     b.putString("current_cid", currentid);
-                    i10.putExtras(b);
-                    startActivity(i10);
+                    intent.putExtras(b);
+                    startActivity(intent);
                 } else {
                     // 检测未登录，去登陆页 ,false代表点击购买
                     Constants.fromLogin = false;
@@ -497,11 +498,11 @@ public class FirstPageFragment extends Fragment implements
                 break;
             case 12:// 评论
                 adapter.stopPlay();
-                Intent i12 = new Intent(getActivity(), CommentListActivity.class);
+                Intent intent = new Intent(getActivity(), CommentListActivity.class);
                 Bundle b = new Bundle();
                 b.putString("current_cid", currentid);
-                i12.putExtras(b);
-                startActivity(i12);
+                intent.putExtras(b);
+                startActivity(intent);
                 break;
             case 13:// 收藏
                 if (QpUtil.CheckLogin(getActivity())) {
@@ -514,21 +515,21 @@ public class FirstPageFragment extends Fragment implements
             case 14:
                 adapter.stopPlay();
                 if (Constants.calassid == 1) {
-                    Intent i5 = new Intent(getActivity(), MoreCourseActivity.class);
-                    Bundle b5 = new Bundle();
-                    b5.putString("current_id", currentid);
-                    b5.putString("current_cid", currentCid);
-                    i5.putExtras(b5);
-                    startActivity(i5);
+                    Intent courseIntent = new Intent(getActivity(), MoreCourseActivity.class);
+                    Bundle courseExtras = new Bundle();
+                    courseExtras.putString("current_id", currentid);
+                    courseExtras.putString("current_cid", currentCid);
+                    courseIntent.putExtras(courseExtras);
+                    startActivity(courseIntent);
                 } else {
                     Constants.isShowBuy = true;
-                    Intent i5 = new Intent(getActivity(),
+                    Intent courseIntent = new Intent(getActivity(),
                             CheckCourseDetialActivity.class);
-                    Bundle b5 = new Bundle();
-                    b5.putString("current_cid", currentid);
-                    b5.putSerializable("firstPageAdapterItem", videodata.get(currentitem));
-                    i5.putExtras(b5);
-                    startActivity(i5);
+                    Bundle courseExtras = new Bundle();
+                    courseExtras.putString("current_cid", currentid);
+                    courseExtras.putSerializable("firstPageAdapterItem", videodata.get(currentitem));
+                    courseIntent.putExtras(courseExtras);
+                    startActivity(courseIntent);
                 }
                 break;
         }
@@ -556,14 +557,14 @@ public class FirstPageFragment extends Fragment implements
     public static boolean isPlaying;
     public static int indexPostion = -1;
 
-    public void getInitData(final int flag, int isis) {
+    public void getInitData(final int flag, int listKind) {
 
         AjaxParams params = new AjaxParams();
         params.put("act", "GetCourse");
 
-        if (isis == 10) {
+        if (listKind == 10) {
             params.put("ishot", "1");
-        } else if (isis == 11) {
+        } else if (listKind == 11) {
             params.put("iswang", "1");
         } else {
             params.put("clsid", "" + cisd);
@@ -576,13 +577,13 @@ public class FirstPageFragment extends Fragment implements
         httpUtils.send(HttpRequest.HttpMethod.POST, url, new FirstPageFragment$5(this, flag));
     }
 
-    public void getInitDatabanner(final int type, int isis) {
+    public void getInitDatabanner(final int type, int listKind) {
         AjaxParams params = new AjaxParams();
         if (type == 0) {
             params.put("act", "GetCourse");
-            if (isis == 10) {
+            if (listKind == 10) {
                 params.put("ishot", "1");
-            } else if (isis == 11) {
+            } else if (listKind == 11) {
                 params.put("iswang", "1");
             } else {
                 params.put("clsid", "" + cisd);
@@ -624,20 +625,20 @@ public class FirstPageFragment extends Fragment implements
     private void initPop(TextView mTextview, final int postionid) {
         LayoutInflater inflater = (LayoutInflater) getActivity()
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View conentView = inflater.inflate(R.layout.add_popwindow_dialog,
+        View contentView = inflater.inflate(R.layout.add_popwindow_dialog,
                 null);
-        listView = (ListView) conentView.findViewById(R.id.addlistview);
+        listView = (ListView) contentView.findViewById(R.id.addlistview);
         zid = postionid;
         Constants.calassid = 0;
-        int ss = mHelper.getInt("" + postionid);
+        int selectedRow = mHelper.getInt("" + postionid);
         listView.setDividerHeight(1);
         listView.setBackgroundResource(R.drawable.chat_picture_left);
-        listView.setCacheColorHint(0x000000);
+        listView.setCacheColorHint(Color.TRANSPARENT);
         mSelectAdapter = new PopwindowListAdapter(getActivity(),
-                mHashMap.get(postionid), ss);
-        pop = new PopupWindow(conentView, width / 3, height / 4, true);
+                mHashMap.get(postionid), selectedRow);
+        pop = new PopupWindow(contentView, width / 3, height / 4, true);
         listView.setAdapter(mSelectAdapter);
-        pop.setBackgroundDrawable(new ColorDrawable(0x00000000)); // 要为popWindow设置一个背景才有效
+        pop.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT)); // 要为popWindow设置一个背景才有效
 
         // 设置popupWindow显示的位置，参数依次是参照View，x轴的偏移量，y轴的偏移量
         pop.setHeight(LinearLayout.LayoutParams.WRAP_CONTENT);

@@ -20,9 +20,9 @@ public class MyCourseFragment$1 extends RequestCallBack<String> {
     public final /* synthetic */ MyCourseFragment this$0;
     public final /* synthetic */ int val$flag;
 
-    public MyCourseFragment$1(MyCourseFragment this$0, int i) {
+    public MyCourseFragment$1(MyCourseFragment this$0, int flag) {
         this.this$0 = this$0;
-        this.val$flag = i;
+        this.val$flag = flag;
     }
 
     public void onSuccess(ResponseInfo<String> responseInfo) {
@@ -32,9 +32,9 @@ public class MyCourseFragment$1 extends RequestCallBack<String> {
             String result = responseInfo.result;
             // A missing or empty body does nothing: neither notifyChange nor requestError is
             // called.
-            if (result != null && !result.toString().equals("")) {
+            if (result != null && !result.equals("")) {
                 try {
-                    JSONObject jsonObj = new JSONObject(result.toString());
+                    JSONObject jsonObj = new JSONObject(result);
                     // Only err "0" counts as success. Any other value goes to requestError,
                     // including a missing key, which optString reads as "".
                     if (jsonObj.optString("err").equals("0")) {

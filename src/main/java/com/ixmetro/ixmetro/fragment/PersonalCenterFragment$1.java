@@ -47,10 +47,10 @@ public class PersonalCenterFragment$1 extends RequestCallBack<String> {
         IncrementalChange change = $change;
         if (change == null) {
             Log.e("tag-person" + this.val$flag, "8888888-=onSuccess=" + responseInfo.result);
-            String str = responseInfo.result;
-            if (str != null && !str.toString().equals("")) {
+            String result = responseInfo.result;
+            if (result != null && !result.equals("")) {
                 try {
-                    JSONObject jSONObject = new JSONObject(str.toString());
+                    JSONObject jSONObject = new JSONObject(result);
                     // a session the server no longer knows: back to the log-in screen
                     if (this.val$flag == 0 && jSONObject.optString("state").equals("-2")) {
                         this.this$0.loginAgain();
@@ -112,14 +112,14 @@ public class PersonalCenterFragment$1 extends RequestCallBack<String> {
     }
 
     @Override
-    public void onFailure(HttpException httpException, String str) {
+    public void onFailure(HttpException httpException, String msg) {
         IncrementalChange change = $change;
         if (change == null) {
             // A failed request only logs the message; the UI is left as it was.
-            Log.e("tag-", "888888-=fa=" + str);
+            Log.e("tag-", "888888-=fa=" + msg);
             return;
         }
-        change._access$dispatch("onFailure.(Lcom/lidroid/xutils/exception/HttpException;Ljava/lang/String;)V", this, httpException, str);
+        change._access$dispatch("onFailure.(Lcom/lidroid/xutils/exception/HttpException;Ljava/lang/String;)V", this, httpException, msg);
     }
 
     // Lets a patched implementation reach the superclass methods by signature hash

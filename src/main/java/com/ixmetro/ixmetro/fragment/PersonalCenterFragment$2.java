@@ -44,10 +44,10 @@ public class PersonalCenterFragment$2 extends RequestCallBack<String> {
         IncrementalChange change = $change;
         if (change == null) {
             Log.e("tag-person" + this.val$flag, "8888888-=onSuccess=" + responseInfo.result);
-            String str = responseInfo.result;
-            if (str != null && !str.toString().equals("")) {
+            String result = responseInfo.result;
+            if (result != null && !result.equals("")) {
                 try {
-                    JSONObject jSONObject = new JSONObject(str.toString());
+                    JSONObject jSONObject = new JSONObject(result);
                     // optString yields "" for a missing "err", so such a reply fails this test and
                     // is ignored.
                     if (jSONObject.optString("err").equals("0") && this.val$flag == 0) {
@@ -76,14 +76,14 @@ public class PersonalCenterFragment$2 extends RequestCallBack<String> {
     }
 
     @Override
-    public void onFailure(HttpException httpException, String str) {
+    public void onFailure(HttpException httpException, String msg) {
         IncrementalChange change = $change;
         // A failure is only logged, and no view changes.
         if (change == null) {
-            Log.e("tag-", "888888-=fa=" + str);
+            Log.e("tag-", "888888-=fa=" + msg);
             return;
         }
-        change._access$dispatch("onFailure.(Lcom/lidroid/xutils/exception/HttpException;Ljava/lang/String;)V", this, httpException, str);
+        change._access$dispatch("onFailure.(Lcom/lidroid/xutils/exception/HttpException;Ljava/lang/String;)V", this, httpException, msg);
     }
 
     // Lets a patched implementation reach the superclass methods by signature hash
